@@ -540,7 +540,7 @@ public class AgilityCourse implements Task {
     public static void runAgilityRoutine() {
         if (bankPending) {
             AccBuilderShamans.status = strings[constants[0]];
-            ItemBuyer.buyItems(withdrawList);
+            ExchangeTrader.runTrades(withdrawList);
             if (withdrawList.size() < constants[1]) {
                 System.out.println(strings[constants[1]]);
                 bankPending = false;
@@ -559,12 +559,12 @@ public class AgilityCourse implements Task {
                             Time.sleepTicks(constants[1]);
                         }
                     }
-                    BankHelper.walkToBank(nearest);
+                    BankWalker.walkToBank(nearest);
                 }
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderShamans.status = strings[constants[10]];
                     if (!Bank.isOpen()) {
-                        BankHelper.openBank();
+                        BankWalker.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[11]);
                     }
                     if (Bank.isOpen()) {
@@ -579,7 +579,7 @@ public class AgilityCourse implements Task {
                     }
                     int[] requiredItems = {constants[13], constants[14], constants[15], constants[16], constants[18],
                             constants[20], constants[22], constants[24], constants[26], constants[28]};
-                    if (!ScriptUtil.hasAllItems(requiredItems)) {
+                    if (!ScriptUtil.bankHasAny(requiredItems)) {
                         populateBankItems();
                         System.out.println(strings[constants[17]]);
                         bankPending = true;
@@ -587,54 +587,54 @@ public class AgilityCourse implements Task {
                     }
                     int[] requiredItemsAgain = {constants[13], constants[14], constants[15], constants[16], constants[18],
                             constants[20], constants[22], constants[24], constants[26], constants[28]};
-                    if (ScriptUtil.hasAllItems(requiredItemsAgain)) {
-                        BankHelper.withdraw(constants[29], constants[1]);
-                        BankHelper.withdraw(constants[30], constants[1]);
-                        BankHelper.withdraw(constants[31], constants[1]);
-                        BankHelper.withdraw(constants[32], constants[1]);
-                        BankHelper.withdraw(constants[33], constants[1]);
-                        BankHelper.withdraw(constants[34], constants[1]);
-                        BankHelper.withdraw(constants[35], constants[1]);
+                    if (ScriptUtil.bankHasAny(requiredItemsAgain)) {
+                        BankWalker.withdrawItem(constants[29], constants[1]);
+                        BankWalker.withdrawItem(constants[30], constants[1]);
+                        BankWalker.withdrawItem(constants[31], constants[1]);
+                        BankWalker.withdrawItem(constants[32], constants[1]);
+                        BankWalker.withdrawItem(constants[33], constants[1]);
+                        BankWalker.withdrawItem(constants[34], constants[1]);
+                        BankWalker.withdrawItem(constants[35], constants[1]);
                         if (!Inventory.contains(constants[29]) && !Equipment.contains(constants[29])
                                 && !Bank.contains(constants[29])) {
-                            BankHelper.withdraw(constants[36], constants[1]);
+                            BankWalker.withdrawItem(constants[36], constants[1]);
                         }
-                        BankHelper.withdraw(constants[18], constants[1]);
-                        ScriptUtil.equipItem(constants[29]);
-                        ScriptUtil.equipItem(constants[30]);
-                        ScriptUtil.equipItem(constants[31]);
-                        ScriptUtil.equipItem(constants[32]);
-                        ScriptUtil.equipItem(constants[33]);
+                        BankWalker.withdrawItem(constants[18], constants[1]);
+                        ScriptUtil.handleItemActions(constants[29]);
+                        ScriptUtil.handleItemActions(constants[30]);
+                        ScriptUtil.handleItemActions(constants[31]);
+                        ScriptUtil.handleItemActions(constants[32]);
+                        ScriptUtil.handleItemActions(constants[33]);
                         Time.sleepTicks(constants[1]);
-                        ScriptUtil.equipItem(constants[35]);
-                        ScriptUtil.equipItem(constants[37]);
-                        ScriptUtil.equipItem(constants[34]);
-                        ScriptUtil.equipItem(constants[36]);
-                        ScriptUtil.equipItem(constants[18]);
+                        ScriptUtil.handleItemActions(constants[35]);
+                        ScriptUtil.handleItemActions(constants[37]);
+                        ScriptUtil.handleItemActions(constants[34]);
+                        ScriptUtil.handleItemActions(constants[36]);
+                        ScriptUtil.handleItemActions(constants[18]);
                         Time.sleepTicks(constants[10]);
                         if (!Bank.isOpen()) {
-                            BankHelper.openBank();
+                            BankWalker.openNearestBank();
                             Time.sleepTicks(constants[21]);
                         }
                         if (Bank.isOpen()) {
                             if (Skills.getLevel(Skill.AGILITY) < constants[38]) {
-                                BankHelper.withdraw(constants[13], constants[12]);
-                                BankHelper.withdraw(constants[14], constants[12]);
-                                BankHelper.withdraw(constants[22], constants[12]);
-                                BankHelper.withdraw(constants[15], constants[12]);
-                                BankHelper.withdrawAny(ItemIds.requiredEquipment, constants[1]);
-                                BankHelper.withdraw(constants[28], constants[1]);
-                                BankHelper.withdraw(constants[20], constants[19]);
-                                BankHelper.withdraw(constants[24], constants[39]);
+                                BankWalker.withdrawItem(constants[13], constants[12]);
+                                BankWalker.withdrawItem(constants[14], constants[12]);
+                                BankWalker.withdrawItem(constants[22], constants[12]);
+                                BankWalker.withdrawItem(constants[15], constants[12]);
+                                BankWalker.withdrawUntilInInventory(ConstantTables.requiredEquipment, constants[1]);
+                                BankWalker.withdrawItem(constants[28], constants[1]);
+                                BankWalker.withdrawItem(constants[20], constants[19]);
+                                BankWalker.withdrawItem(constants[24], constants[39]);
                             }
                             if (Skills.getLevel(Skill.AGILITY) >= constants[38]) {
-                                BankHelper.withdraw(constants[13], constants[12]);
-                                BankHelper.withdraw(constants[22], constants[12]);
-                                BankHelper.withdraw(constants[26], constants[12]);
-                                BankHelper.withdrawAny(ItemIds.requiredEquipment, constants[1]);
-                                BankHelper.withdraw(constants[28], constants[1]);
-                                BankHelper.withdraw(constants[20], constants[25]);
-                                BankHelper.withdraw(constants[24], constants[12]);
+                                BankWalker.withdrawItem(constants[13], constants[12]);
+                                BankWalker.withdrawItem(constants[22], constants[12]);
+                                BankWalker.withdrawItem(constants[26], constants[12]);
+                                BankWalker.withdrawUntilInInventory(ConstantTables.requiredEquipment, constants[1]);
+                                BankWalker.withdrawItem(constants[28], constants[1]);
+                                BankWalker.withdrawItem(constants[20], constants[25]);
+                                BankWalker.withdrawItem(constants[24], constants[12]);
                             }
                         }
                     }
@@ -644,8 +644,8 @@ public class AgilityCourse implements Task {
                 if (Inventory.contains(strings[constants[19]])) {
                     Inventory.getFirst(strings[constants[21]]).interact(strings[constants[23]]);
                 }
-                if (Inventory.contains(ItemIds.energyPotions) && Movement.getRunEnergy() < constants[40]) {
-                    Inventory.getFirst(ItemIds.energyPotions).interact(strings[constants[25]]);
+                if (Inventory.contains(ConstantTables.energyPotions) && Movement.getRunEnergy() < constants[40]) {
+                    Inventory.getFirst(ConstantTables.energyPotions).interact(strings[constants[25]]);
                     Time.sleepTicks(constants[1]);
                 }
                 if (Combat.getMissingHealth() > constants[41]) {
@@ -660,14 +660,14 @@ public class AgilityCourse implements Task {
                 if (Skills.getLevel(Skill.AGILITY) < constants[2]) {
                     interactLapObstacles();
                 }
-                if ((ScriptUtil.getVarpValue(constants[43]) < constants[44]
-                        || ScriptUtil.getVarpValue(constants[45]) < constants[19])
+                if ((ScriptUtil.getVarp(constants[43]) < constants[44]
+                        || ScriptUtil.getVarp(constants[45]) < constants[19])
                         && Skills.getLevel(Skill.AGILITY) >= constants[2]
                         && Skills.getLevel(Skill.AGILITY) < constants[44]) {
                     runSectionOne();
                 }
-                if (ScriptUtil.getVarpValue(constants[43]) >= constants[44]
-                        && ScriptUtil.getVarpValue(constants[45]) >= constants[19]) {
+                if (ScriptUtil.getVarp(constants[43]) >= constants[44]
+                        && ScriptUtil.getVarp(constants[45]) >= constants[19]) {
                     if (Skills.getLevel(Skill.AGILITY) >= constants[2]
                             && Skills.getLevel(Skill.AGILITY) < constants[38]) {
                         runSectionOne();
@@ -862,14 +862,14 @@ public class AgilityCourse implements Task {
                     Inventory.contains(constants[24]) &&
                     (Inventory.contains(item -> item.getName().contains(strings[constants[207]])) ||
                             Equipment.contains(item -> item.getName().contains(strings[constants[206]]))) &&
-                    (Inventory.contains(ItemIds.requiredEquipment) || Equipment.contains(ItemIds.requiredEquipment));
+                    (Inventory.contains(ConstantTables.requiredEquipment) || Equipment.contains(ConstantTables.requiredEquipment));
         } else {
             return Inventory.contains(constants[13]) &&
                     Inventory.contains(constants[15]) &&
                     Inventory.contains(constants[14]) &&
                     (Inventory.contains(item -> item.getName().contains(strings[constants[205]])) ||
                             Equipment.contains(item -> item.getName().contains(strings[constants[204]]))) &&
-                    (Inventory.contains(ItemIds.requiredEquipment) || Equipment.contains(ItemIds.requiredEquipment));
+                    (Inventory.contains(ConstantTables.requiredEquipment) || Equipment.contains(ConstantTables.requiredEquipment));
         }
     }
 

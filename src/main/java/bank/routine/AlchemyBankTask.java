@@ -96,8 +96,8 @@ public class AlchemyBankTask implements Task
                             Time.sleepTicks(4);
                         }
 
-                        while (Skills.getLevel(Skill.MAGIC) < 55 && !BankRoutine2.hasEquipmentKit()) {
-                            BankRoutine2.runBankingTick();
+                        while (Skills.getLevel(Skill.MAGIC) < 55 && !SequenceHelper.hasEquipmentKit()) {
+                            SequenceHelper.runBankingTick();
                             Time.sleepTicks(1);
                         }
 

@@ -199,8 +199,8 @@ public class AlchemyTask implements Task {
                             Time.sleepTicks(intConstants[7]);
                         }
 
-                        while (Skills.getLevel(Skill.MAGIC) < intConstants[2] && !BankRoutine2.hasEquipmentKit()) {
-                            BankRoutine2.runBankingTick();
+                        while (Skills.getLevel(Skill.MAGIC) < intConstants[2] && !SequenceHelper.hasEquipmentKit()) {
+                            SequenceHelper.runBankingTick();
                             Time.sleepTicks(intConstants[1]);
                         }
 

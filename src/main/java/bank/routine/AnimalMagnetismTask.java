@@ -43,7 +43,7 @@ public class AnimalMagnetismTask implements Task
 
     // Table of every numeric constant used by this task, filled by initConstants()
     private static int[] numbers;
-    public static List<BankEntry> missingItems;
+    public static List<IntTriple> missingItems;
     static WorldPoint shopPoint;
     public static boolean shopping;
     static boolean resetPending;
@@ -271,7 +271,7 @@ public class AnimalMagnetismTask implements Task
     
     public static void runTask() {
         if (shopping) {
-            ItemShopper.buyMissing(AnimalMagnetismTask.missingItems);
+            ExchangeTrader.runTrades(AnimalMagnetismTask.missingItems);
             if (AnimalMagnetismTask.missingItems.size() < AnimalMagnetismTask.numbers[0]) {
                 System.out.println(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[1]]);
                 AnimalMagnetismTask.shopping = (AnimalMagnetismTask.numbers[1] != 0);
@@ -280,7 +280,7 @@ public class AnimalMagnetismTask implements Task
         if (!AnimalMagnetismTask.shopping && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) < AnimalMagnetismTask.numbers[2]) {
             if (ScriptUtil.getVarp(AnimalMagnetismTask.numbers[3]) < AnimalMagnetismTask.numbers[4]) {
                 AnimalMagnetismTask.status = AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[0]];
-                BankRoutine.runBankRoutine();
+                BankRoutine.runTask();
             }
             if (ScriptUtil.getVarp(AnimalMagnetismTask.numbers[3]) == AnimalMagnetismTask.numbers[4] && (ScriptUtil.getVarp(AnimalMagnetismTask.numbers[5]) < AnimalMagnetismTask.numbers[6] || ScriptUtil.getVarp(AnimalMagnetismTask.numbers[7]) < AnimalMagnetismTask.numbers[8])) {
                 AnimalMagnetismTask.status = AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[9]];
@@ -309,7 +309,7 @@ public class AnimalMagnetismTask implements Task
             if (ScriptUtil.getVarp(AnimalMagnetismTask.numbers[3]) == AnimalMagnetismTask.numbers[4] && ScriptUtil.getVarp(AnimalMagnetismTask.numbers[5]) >= AnimalMagnetismTask.numbers[6] && ScriptUtil.getVarp(AnimalMagnetismTask.numbers[7]) >= AnimalMagnetismTask.numbers[8] && ScriptUtil.getVarp(AnimalMagnetismTask.numbers[10]) == AnimalMagnetismTask.numbers[11] && Skills.getLevel(Skill.CRAFTING) >= AnimalMagnetismTask.numbers[12] && Skills.getLevel(Skill.WOODCUTTING) >= AnimalMagnetismTask.numbers[14] && Skills.getLevel(Skill.RANGED) >= AnimalMagnetismTask.numbers[15]) {
                 if (ScriptUtil.getVarp(AnimalMagnetismTask.numbers[17]) < AnimalMagnetismTask.numbers[18] || Skills.getLevel(Skill.HUNTER) < AnimalMagnetismTask.numbers[19]) {
                     AnimalMagnetismTask.status = AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[20]];
-                    HunterBankTask.runHunterTraining();
+                    HunterBankTask.runBankRoutine();
                 }
                 if (ScriptUtil.getVarp(AnimalMagnetismTask.numbers[17]) >= AnimalMagnetismTask.numbers[18] && Skills.getLevel(Skill.HUNTER) >= AnimalMagnetismTask.numbers[19] && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) < AnimalMagnetismTask.numbers[6]) {
                     AnimalMagnetismTask.status = AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[21]];
@@ -317,7 +317,7 @@ public class AnimalMagnetismTask implements Task
                 }
                 if (ScriptUtil.getVarp(AnimalMagnetismTask.numbers[17]) >= AnimalMagnetismTask.numbers[18] && Skills.getLevel(Skill.HUNTER) >= AnimalMagnetismTask.numbers[19] && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == AnimalMagnetismTask.numbers[6] && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) < AnimalMagnetismTask.numbers[22]) {
                     AnimalMagnetismTask.status = AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[19]];
-                    PorcineQuest.runQuest();
+                    PorcineQuest.tick();
                 }
                 if (ScriptUtil.getVarp(AnimalMagnetismTask.numbers[17]) >= AnimalMagnetismTask.numbers[18] && Skills.getLevel(Skill.HUNTER) >= AnimalMagnetismTask.numbers[19] && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == AnimalMagnetismTask.numbers[6] && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == AnimalMagnetismTask.numbers[22] && Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) < AnimalMagnetismTask.numbers[19]) {
                     final String[] array = new String[AnimalMagnetismTask.numbers[0]];
@@ -336,7 +336,7 @@ public class AnimalMagnetismTask implements Task
                     AnimalMagnetismTask.status = AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[25]];
                     final BankLocation nearest = BankLocation.getNearest();
                     if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderShamans.currentAction = AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[26]];
+                        AccBuilderShamans.status = AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[26]];
                         BankWalker.walkToBank(nearest);
                     }
                     if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -345,7 +345,7 @@ public class AnimalMagnetismTask implements Task
                             Time.sleepUntil(Bank::isOpen, AnimalMagnetismTask.numbers[27]);
                         }
                         if (Bank.isOpen()) {
-                            AccBuilderShamans.currentAction = AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[28]];
+                            AccBuilderShamans.status = AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[28]];
                             if (Inventory.getAll().size() > 0) {
                                 Bank.depositInventory();
                                 Time.sleepTicks(AnimalMagnetismTask.numbers[13]);
@@ -438,12 +438,12 @@ public class AnimalMagnetismTask implements Task
                     }
                 }
             }
-            if (Inventory.contains(Consumables.energyPotions) && Movement.getRunEnergy() < AnimalMagnetismTask.numbers[15]) {
-                Inventory.getFirst(Consumables.energyPotions).interact(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[46]]);
+            if (Inventory.contains(ConstantTables.energyPotions) && Movement.getRunEnergy() < AnimalMagnetismTask.numbers[15]) {
+                Inventory.getFirst(ConstantTables.energyPotions).interact(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[46]]);
                 Time.sleepTicks(AnimalMagnetismTask.numbers[0]);
             }
-            if (Inventory.contains(Consumables.prayerPotions) && Prayers.getPoints() < AnimalMagnetismTask.numbers[47]) {
-                Inventory.getFirst(Consumables.prayerPotions).interact(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[12]]);
+            if (Inventory.contains(ConstantTables.prayerPotions) && Prayers.getPoints() < AnimalMagnetismTask.numbers[47]) {
+                Inventory.getFirst(ConstantTables.prayerPotions).interact(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[12]]);
             }
             if (ScriptUtil.getHitpointsPercent() < 60.0 && Inventory.contains(new String[] { AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[48]] })) {
                 Inventory.getFirst(new String[] { AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[49]] }).interact(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[50]]);
@@ -451,7 +451,7 @@ public class AnimalMagnetismTask implements Task
             }
             if (hasRequiredItems() && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 0) {
                 if (!AnimalMagnetismTask.startArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(AnimalMagnetismTask.startPoint) > AnimalMagnetismTask.numbers[21]) {
-                    AccBuilderShamans.currentAction = AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[51]];
+                    AccBuilderShamans.status = AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[51]];
                     if (Dialog.isOpen()) {
                         Dialog.close();
                     }
@@ -460,7 +460,7 @@ public class AnimalMagnetismTask implements Task
                 }
                 if (AnimalMagnetismTask.startArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(AnimalMagnetismTask.startPoint) <= AnimalMagnetismTask.numbers[21]) {
                     AnimalMagnetismTask.dialogStep = AnimalMagnetismTask.numbers[1];
-                    DialogHelper.talkToNpcAndSelect(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[47]], AnimalMagnetismTask.actions);
+                    NpcDialogHelper.talkToNpcAndSelect(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[47]], AnimalMagnetismTask.actions);
                 }
                 if (Players.getLocal().getWorldLocation().equals(new WorldPoint(AnimalMagnetismTask.numbers[52], AnimalMagnetismTask.numbers[53], AnimalMagnetismTask.numbers[1]))) {
                     TileObjects.getNearest(new String[] { AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[54]] }).interact(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[55]]);
@@ -479,7 +479,7 @@ public class AnimalMagnetismTask implements Task
                     final WorldPoint worldPoint = new WorldPoint(AnimalMagnetismTask.numbers[61], AnimalMagnetismTask.numbers[62], AnimalMagnetismTask.numbers[1]);
                     if (!Inventory.contains(new int[] { AnimalMagnetismTask.numbers[63] }) && Players.getLocal().getWorldLocation().distanceTo(worldPoint) > AnimalMagnetismTask.numbers[48]) {
                         if (Players.getLocal().getWorldLocation().distanceTo(AnimalMagnetismTask.shopPoint) > AnimalMagnetismTask.numbers[8]) {
-                            AccBuilderShamans.currentAction = AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[64]];
+                            AccBuilderShamans.status = AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[64]];
                             Movement.walkTo(AnimalMagnetismTask.shopPoint);
                             Time.sleepTicks(AnimalMagnetismTask.numbers[0]);
                         }
@@ -502,7 +502,7 @@ public class AnimalMagnetismTask implements Task
                         if (AnimalMagnetismTask.upperFloorArea.contains(Players.getLocal().getWorldLocation()) || AnimalMagnetismTask.groundFloorArea.contains(Players.getLocal().getWorldLocation())) {
                             final WorldPoint worldPoint2 = new WorldPoint(AnimalMagnetismTask.numbers[61], AnimalMagnetismTask.numbers[62], AnimalMagnetismTask.numbers[1]);
                             if (Players.getLocal().getWorldLocation().distanceTo(worldPoint2) > AnimalMagnetismTask.numbers[8] && Players.getLocal().getWorldLocation().getPlane() == 0) {
-                                AccBuilderShamans.currentAction = AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[67]];
+                                AccBuilderShamans.status = AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[67]];
                                 Movement.walkTo(worldPoint2);
                                 Time.sleepTicks(AnimalMagnetismTask.numbers[0]);
                             }
@@ -532,10 +532,10 @@ public class AnimalMagnetismTask implements Task
                     }
                     if (!Inventory.contains(new int[] { AnimalMagnetismTask.numbers[32] }) && !Inventory.contains(new String[] { AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[81]] }) && Players.getLocal().getWorldLocation().distanceTo(worldPoint) <= AnimalMagnetismTask.numbers[48]) {
                         if (!Dialog.isOpen()) {
-                            DialogHelper.talkToNpcAndSelect(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[82]], AnimalMagnetismTask.actions);
+                            NpcDialogHelper.talkToNpcAndSelect(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[82]], AnimalMagnetismTask.actions);
                             Time.sleepTicks(AnimalMagnetismTask.numbers[0]);
                         }
-                        DialogHelper.chooseOptionOrContinue(AnimalMagnetismTask.actions);
+                        NpcDialogHelper.chooseOptionOrContinue(AnimalMagnetismTask.actions);
                     }
                 }
                 if (Inventory.contains(new int[] { AnimalMagnetismTask.numbers[60] })) {
@@ -547,34 +547,34 @@ public class AnimalMagnetismTask implements Task
                         Time.sleepTicks(AnimalMagnetismTask.numbers[0]);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(AnimalMagnetismTask.meetPoint) <= AnimalMagnetismTask.numbers[20]) {
-                        DialogHelper.talkToNpcAndSelect(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[15]], AnimalMagnetismTask.actions);
+                        NpcDialogHelper.talkToNpcAndSelect(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[15]], AnimalMagnetismTask.actions);
                     }
                 }
             }
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == AnimalMagnetismTask.numbers[48]) {
-                DialogHelper.talkToNpcAndSelect(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[84]], AnimalMagnetismTask.actions);
+                NpcDialogHelper.talkToNpcAndSelect(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[84]], AnimalMagnetismTask.actions);
             }
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == AnimalMagnetismTask.numbers[64]) {
-                DialogHelper.talkToNpcAndSelect(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[85]], AnimalMagnetismTask.actions);
+                NpcDialogHelper.talkToNpcAndSelect(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[85]], AnimalMagnetismTask.actions);
             }
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == AnimalMagnetismTask.numbers[22]) {
-                DialogHelper.talkToNpcAndSelect(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[86]], AnimalMagnetismTask.actions);
+                NpcDialogHelper.talkToNpcAndSelect(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[86]], AnimalMagnetismTask.actions);
             }
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == AnimalMagnetismTask.numbers[15]) {
-                DialogHelper.talkToNpcAndSelect(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[87]], AnimalMagnetismTask.actions);
+                NpcDialogHelper.talkToNpcAndSelect(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[87]], AnimalMagnetismTask.actions);
             }
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == AnimalMagnetismTask.numbers[6]) {
-                DialogHelper.talkToNpcAndSelect(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[88]], AnimalMagnetismTask.actions);
+                NpcDialogHelper.talkToNpcAndSelect(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[88]], AnimalMagnetismTask.actions);
             }
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == AnimalMagnetismTask.numbers[89] || Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == AnimalMagnetismTask.numbers[90]) {
                 final WorldPoint worldPoint3 = new WorldPoint(AnimalMagnetismTask.numbers[91], AnimalMagnetismTask.numbers[92], AnimalMagnetismTask.numbers[1]);
                 if (Players.getLocal().getWorldLocation().distanceTo(worldPoint3) > AnimalMagnetismTask.numbers[11]) {
-                    AccBuilderShamans.currentAction = AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[93]];
+                    AccBuilderShamans.status = AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[93]];
                     Movement.walkTo(worldPoint3);
                     Time.sleepTicks(AnimalMagnetismTask.numbers[0]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(worldPoint3) <= AnimalMagnetismTask.numbers[11]) {
-                    DialogHelper.talkToNpcAndSelect(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[94]], AnimalMagnetismTask.actions);
+                    NpcDialogHelper.talkToNpcAndSelect(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[94]], AnimalMagnetismTask.actions);
                 }
             }
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == AnimalMagnetismTask.numbers[95]) {
@@ -583,14 +583,14 @@ public class AnimalMagnetismTask implements Task
                     Time.sleepTicks(AnimalMagnetismTask.numbers[0]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(AnimalMagnetismTask.meetPoint) <= AnimalMagnetismTask.numbers[20]) {
-                    DialogHelper.talkToNpcAndSelect(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[96]], AnimalMagnetismTask.actions);
+                    NpcDialogHelper.talkToNpcAndSelect(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[96]], AnimalMagnetismTask.actions);
                 }
             }
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == AnimalMagnetismTask.numbers[97]) {
-                DialogHelper.talkToNpcAndSelect(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[98]], AnimalMagnetismTask.actions);
+                NpcDialogHelper.talkToNpcAndSelect(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[98]], AnimalMagnetismTask.actions);
             }
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == AnimalMagnetismTask.numbers[99] || Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == AnimalMagnetismTask.numbers[100]) {
-                DialogHelper.talkToNpcAndSelect(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[6]], AnimalMagnetismTask.actions);
+                NpcDialogHelper.talkToNpcAndSelect(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[6]], AnimalMagnetismTask.actions);
             }
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == AnimalMagnetismTask.numbers[100]) {
                 if (Inventory.contains(new String[] { AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[101]] })) {
@@ -611,7 +611,7 @@ public class AnimalMagnetismTask implements Task
                 final NPC nearest2 = NPCs.getNearest(new String[] { AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[107]] });
                 if (nearest2 != null) {
                     if (Reachable.isInteractable(nearest2)) {
-                        DialogHelper.talkToNpcAndSelect(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[3]], AnimalMagnetismTask.actions);
+                        NpcDialogHelper.talkToNpcAndSelect(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[3]], AnimalMagnetismTask.actions);
                     }
                     if (!Reachable.isInteractable(nearest2)) {
                         Movement.walkTo(nearest2);
@@ -624,7 +624,7 @@ public class AnimalMagnetismTask implements Task
                     final WorldPoint worldPoint4 = new WorldPoint(AnimalMagnetismTask.numbers[110], AnimalMagnetismTask.numbers[111], AnimalMagnetismTask.numbers[1]);
                     final WorldPoint worldPoint5 = new WorldPoint(AnimalMagnetismTask.numbers[110], AnimalMagnetismTask.numbers[112], AnimalMagnetismTask.numbers[1]);
                     if (!Players.getLocal().getWorldLocation().equals(worldPoint4) && !Players.getLocal().getWorldLocation().equals(worldPoint5)) {
-                        AccBuilderShamans.currentAction = AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[113]];
+                        AccBuilderShamans.status = AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[113]];
                         Movement.walkTo(worldPoint4);
                         Time.sleepTicks(AnimalMagnetismTask.numbers[0]);
                     }
@@ -654,10 +654,10 @@ public class AnimalMagnetismTask implements Task
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == AnimalMagnetismTask.numbers[121] || Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == AnimalMagnetismTask.numbers[122]) {
                 final WorldPoint worldPoint7 = new WorldPoint(AnimalMagnetismTask.numbers[123], AnimalMagnetismTask.numbers[124], AnimalMagnetismTask.numbers[1]);
                 if (Players.getLocal().getWorldLocation().distanceTo(worldPoint7) > AnimalMagnetismTask.numbers[9]) {
-                    if (Inventory.contains(Consumables.travelItems)) {
-                        Inventory.getFirst(Consumables.travelItems).interact(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[90]]);
+                    if (Inventory.contains(ConstantTables.travelItems)) {
+                        Inventory.getFirst(ConstantTables.travelItems).interact(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[90]]);
                     }
-                    AccBuilderShamans.currentAction = AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[125]];
+                    AccBuilderShamans.status = AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[125]];
                     Movement.walkTo(worldPoint7);
                     Time.sleepTicks(AnimalMagnetismTask.numbers[0]);
                 }
@@ -665,7 +665,7 @@ public class AnimalMagnetismTask implements Task
                     final NPC nearest3 = NPCs.getNearest(new String[] { AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[126]] });
                     if (nearest3 != null) {
                         if (Reachable.isInteractable(nearest3)) {
-                            DialogHelper.talkToNpcAndSelect(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[95]], AnimalMagnetismTask.actions);
+                            NpcDialogHelper.talkToNpcAndSelect(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[95]], AnimalMagnetismTask.actions);
                         }
                         if (!Reachable.isInteractable(nearest3)) {
                             Movement.walkTo(nearest3);
@@ -724,15 +724,15 @@ public class AnimalMagnetismTask implements Task
             }
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == AnimalMagnetismTask.numbers[141]) {
                 if (AnimalMagnetismTask.dialogStep < AnimalMagnetismTask.numbers[0]) {
-                    Counter.count += AnimalMagnetismTask.numbers[0];
-                    Counter.track(AccBuilderShamans.lastMessage);
+                    Logger.count += AnimalMagnetismTask.numbers[0];
+                    Logger.log(AccBuilderShamans.discordId);
                     AnimalMagnetismTask.dialogStep += AnimalMagnetismTask.numbers[0];
-                    Counter.count = AnimalMagnetismTask.numbers[1];
+                    Logger.count = AnimalMagnetismTask.numbers[1];
                     AnimalMagnetismTask.resetPending = (AnimalMagnetismTask.numbers[1] != 0);
                 }
                 returnToStart();
             }
-            DialogHelper.chooseOptionOrContinue(AnimalMagnetismTask.actions);
+            NpcDialogHelper.chooseOptionOrContinue(AnimalMagnetismTask.actions);
         }
     }
     
@@ -788,63 +788,63 @@ public class AnimalMagnetismTask implements Task
     
     private static void collectMissingItems() {
         if (!Bank.contains(new int[] { AnimalMagnetismTask.numbers[43] }) || !Bank.contains(new int[] { AnimalMagnetismTask.numbers[43] }) || Bank.getFirst(new int[] { AnimalMagnetismTask.numbers[43] }).getQuantity() < AnimalMagnetismTask.numbers[4]) {
-            final BankEntry bankEntry = new BankEntry(AnimalMagnetismTask.numbers[43], AnimalMagnetismTask.numbers[4], ScriptUtil.randomBetween(AnimalMagnetismTask.numbers[147], AnimalMagnetismTask.numbers[148]));
+            final IntTriple bankEntry = new IntTriple(AnimalMagnetismTask.numbers[43], AnimalMagnetismTask.numbers[4], ScriptUtil.randomBetween(AnimalMagnetismTask.numbers[147], AnimalMagnetismTask.numbers[148]));
             AnimalMagnetismTask.missingItems.add(bankEntry);
         }
         if (!Bank.contains(new int[] { AnimalMagnetismTask.numbers[30] }) || !Bank.contains(new int[] { AnimalMagnetismTask.numbers[30] }) || Bank.getFirst(new int[] { AnimalMagnetismTask.numbers[30] }).getQuantity() < AnimalMagnetismTask.numbers[16]) {
-            final BankEntry bankEntry2 = new BankEntry(AnimalMagnetismTask.numbers[30], AnimalMagnetismTask.numbers[16], AnimalMagnetismTask.numbers[149]);
+            final IntTriple bankEntry2 = new IntTriple(AnimalMagnetismTask.numbers[30], AnimalMagnetismTask.numbers[16], AnimalMagnetismTask.numbers[149]);
             AnimalMagnetismTask.missingItems.add(bankEntry2);
         }
         if (!Bank.contains(new int[] { AnimalMagnetismTask.numbers[31] }) || !Bank.contains(new int[] { AnimalMagnetismTask.numbers[31] }) || Bank.getFirst(new int[] { AnimalMagnetismTask.numbers[31] }).getQuantity() < AnimalMagnetismTask.numbers[28]) {
-            final BankEntry bankEntry3 = new BankEntry(AnimalMagnetismTask.numbers[31], AnimalMagnetismTask.numbers[28], AnimalMagnetismTask.numbers[150]);
+            final IntTriple bankEntry3 = new IntTriple(AnimalMagnetismTask.numbers[31], AnimalMagnetismTask.numbers[28], AnimalMagnetismTask.numbers[150]);
             AnimalMagnetismTask.missingItems.add(bankEntry3);
         }
         if (!Bank.contains(new int[] { AnimalMagnetismTask.numbers[103] })) {
-            final BankEntry bankEntry4 = new BankEntry(AnimalMagnetismTask.numbers[103], AnimalMagnetismTask.numbers[8], AnimalMagnetismTask.numbers[151]);
+            final IntTriple bankEntry4 = new IntTriple(AnimalMagnetismTask.numbers[103], AnimalMagnetismTask.numbers[8], AnimalMagnetismTask.numbers[151]);
             AnimalMagnetismTask.missingItems.add(bankEntry4);
         }
         if (!Bank.contains(new int[] { AnimalMagnetismTask.numbers[37] })) {
-            final BankEntry bankEntry5 = new BankEntry(AnimalMagnetismTask.numbers[37], AnimalMagnetismTask.numbers[0], AnimalMagnetismTask.numbers[27]);
+            final IntTriple bankEntry5 = new IntTriple(AnimalMagnetismTask.numbers[37], AnimalMagnetismTask.numbers[0], AnimalMagnetismTask.numbers[27]);
             AnimalMagnetismTask.missingItems.add(bankEntry5);
         }
         if (!Bank.contains(new int[] { AnimalMagnetismTask.numbers[32] }) || !Bank.contains(new int[] { AnimalMagnetismTask.numbers[32] }) || Bank.getFirst(new int[] { AnimalMagnetismTask.numbers[32] }).getQuantity() < AnimalMagnetismTask.numbers[13]) {
-            final BankEntry bankEntry6 = new BankEntry(AnimalMagnetismTask.numbers[32], AnimalMagnetismTask.numbers[13], AnimalMagnetismTask.numbers[27]);
+            final IntTriple bankEntry6 = new IntTriple(AnimalMagnetismTask.numbers[32], AnimalMagnetismTask.numbers[13], AnimalMagnetismTask.numbers[27]);
             AnimalMagnetismTask.missingItems.add(bankEntry6);
         }
         if (!Bank.contains(new int[] { AnimalMagnetismTask.numbers[33] }) || !Bank.contains(new int[] { AnimalMagnetismTask.numbers[33] }) || Bank.getFirst(new int[] { AnimalMagnetismTask.numbers[33] }).getQuantity() < AnimalMagnetismTask.numbers[8]) {
-            final BankEntry bankEntry7 = new BankEntry(AnimalMagnetismTask.numbers[33], AnimalMagnetismTask.numbers[8], AnimalMagnetismTask.numbers[27]);
+            final IntTriple bankEntry7 = new IntTriple(AnimalMagnetismTask.numbers[33], AnimalMagnetismTask.numbers[8], AnimalMagnetismTask.numbers[27]);
             AnimalMagnetismTask.missingItems.add(bankEntry7);
         }
         if (!Bank.contains(new int[] { AnimalMagnetismTask.numbers[29] }) || !Bank.contains(new int[] { AnimalMagnetismTask.numbers[29] }) || Bank.getFirst(new int[] { AnimalMagnetismTask.numbers[29] }).getQuantity() < AnimalMagnetismTask.numbers[8]) {
-            final BankEntry bankEntry8 = new BankEntry(AnimalMagnetismTask.numbers[29], AnimalMagnetismTask.numbers[13], AnimalMagnetismTask.numbers[27]);
+            final IntTriple bankEntry8 = new IntTriple(AnimalMagnetismTask.numbers[29], AnimalMagnetismTask.numbers[13], AnimalMagnetismTask.numbers[27]);
             AnimalMagnetismTask.missingItems.add(bankEntry8);
         }
         if (!Bank.contains(new int[] { AnimalMagnetismTask.numbers[39] })) {
-            final BankEntry bankEntry9 = new BankEntry(AnimalMagnetismTask.numbers[39], AnimalMagnetismTask.numbers[0], AnimalMagnetismTask.numbers[27]);
+            final IntTriple bankEntry9 = new IntTriple(AnimalMagnetismTask.numbers[39], AnimalMagnetismTask.numbers[0], AnimalMagnetismTask.numbers[27]);
             AnimalMagnetismTask.missingItems.add(bankEntry9);
         }
         if (!Bank.contains(new int[] { AnimalMagnetismTask.numbers[38] })) {
-            final BankEntry bankEntry10 = new BankEntry(AnimalMagnetismTask.numbers[38], AnimalMagnetismTask.numbers[0], AnimalMagnetismTask.numbers[27]);
+            final IntTriple bankEntry10 = new IntTriple(AnimalMagnetismTask.numbers[38], AnimalMagnetismTask.numbers[0], AnimalMagnetismTask.numbers[27]);
             AnimalMagnetismTask.missingItems.add(bankEntry10);
         }
         if (!Bank.contains(new int[] { AnimalMagnetismTask.numbers[40] })) {
-            final BankEntry bankEntry11 = new BankEntry(AnimalMagnetismTask.numbers[40], AnimalMagnetismTask.numbers[0], AnimalMagnetismTask.numbers[152]);
+            final IntTriple bankEntry11 = new IntTriple(AnimalMagnetismTask.numbers[40], AnimalMagnetismTask.numbers[0], AnimalMagnetismTask.numbers[152]);
             AnimalMagnetismTask.missingItems.add(bankEntry11);
         }
         if (!Bank.contains(new int[] { AnimalMagnetismTask.numbers[41] })) {
-            final BankEntry bankEntry12 = new BankEntry(AnimalMagnetismTask.numbers[41], AnimalMagnetismTask.numbers[0], AnimalMagnetismTask.numbers[153] + ScriptUtil.randomBetween(AnimalMagnetismTask.numbers[154], AnimalMagnetismTask.numbers[155]));
+            final IntTriple bankEntry12 = new IntTriple(AnimalMagnetismTask.numbers[41], AnimalMagnetismTask.numbers[0], AnimalMagnetismTask.numbers[153] + ScriptUtil.randomBetween(AnimalMagnetismTask.numbers[154], AnimalMagnetismTask.numbers[155]));
             AnimalMagnetismTask.missingItems.add(bankEntry12);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[161]]))) {
-            final BankEntry bankEntry13 = new BankEntry(AnimalMagnetismTask.numbers[156], AnimalMagnetismTask.numbers[8], AnimalMagnetismTask.numbers[157]);
+            final IntTriple bankEntry13 = new IntTriple(AnimalMagnetismTask.numbers[156], AnimalMagnetismTask.numbers[8], AnimalMagnetismTask.numbers[157]);
             AnimalMagnetismTask.missingItems.add(bankEntry13);
         }
         if (!Bank.contains(new int[] { AnimalMagnetismTask.numbers[34] }) || !Bank.contains(new int[] { AnimalMagnetismTask.numbers[34] }) || Bank.getFirst(new int[] { AnimalMagnetismTask.numbers[34] }).getQuantity() < AnimalMagnetismTask.numbers[13]) {
-            final BankEntry bankEntry14 = new BankEntry(AnimalMagnetismTask.numbers[34], AnimalMagnetismTask.numbers[13], ShopPrices.basePrice);
+            final IntTriple bankEntry14 = new IntTriple(AnimalMagnetismTask.numbers[34], AnimalMagnetismTask.numbers[13], DialogConstants.retryCount);
             AnimalMagnetismTask.missingItems.add(bankEntry14);
         }
         if (!Bank.contains(new int[] { AnimalMagnetismTask.numbers[36] }) || !Bank.contains(new int[] { AnimalMagnetismTask.numbers[36] }) || Bank.getFirst(new int[] { AnimalMagnetismTask.numbers[36] }).getQuantity() < AnimalMagnetismTask.numbers[28]) {
-            final BankEntry bankEntry15 = new BankEntry(AnimalMagnetismTask.numbers[36], AnimalMagnetismTask.numbers[22], AnimalMagnetismTask.numbers[158]);
+            final IntTriple bankEntry15 = new IntTriple(AnimalMagnetismTask.numbers[36], AnimalMagnetismTask.numbers[22], AnimalMagnetismTask.numbers[158]);
             AnimalMagnetismTask.missingItems.add(bankEntry15);
         }
     }
@@ -860,7 +860,7 @@ public class AnimalMagnetismTask implements Task
             Time.sleepTicks(AnimalMagnetismTask.numbers[9]);
         }
         if (!AnimalMagnetismTask.startArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(AnimalMagnetismTask.startPoint) > AnimalMagnetismTask.numbers[21]) {
-            AccBuilderShamans.currentAction = AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[144]];
+            AccBuilderShamans.status = AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[144]];
             if (Dialog.isOpen()) {
                 Dialog.close();
             }
@@ -868,7 +868,7 @@ public class AnimalMagnetismTask implements Task
             Time.sleepTicks(AnimalMagnetismTask.numbers[0]);
         }
         if (AnimalMagnetismTask.startArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(AnimalMagnetismTask.startPoint) <= AnimalMagnetismTask.numbers[21]) {
-            DialogHelper.talkToNpcAndSelect(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[145]], AnimalMagnetismTask.actions);
+            NpcDialogHelper.talkToNpcAndSelect(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[145]], AnimalMagnetismTask.actions);
         }
         if (Players.getLocal().getWorldLocation().equals(new WorldPoint(AnimalMagnetismTask.numbers[52], AnimalMagnetismTask.numbers[53], AnimalMagnetismTask.numbers[1]))) {
             TileObjects.getNearest(new String[] { AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[99]] }).interact(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[146]]);

@@ -358,8 +358,8 @@ public class BankRoutine implements Task {
         if (isZero(enabled ? 1 : 0)) {
 
             // Restore run energy when it drops below the threshold
-            if (isNonZero(Inventory.contains(ItemIds.RUN_ENERGY_ITEMS) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[2])) {
-                Inventory.getFirst(ItemIds.RUN_ENERGY_ITEMS).interact(strings[constants[3]]);
+            if (isNonZero(Inventory.contains(ConstantTables.RUN_ENERGY_ITEMS) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[2])) {
+                Inventory.getFirst(ConstantTables.RUN_ENERGY_ITEMS).interact(strings[constants[3]]);
                 Time.sleepTicks(constants[1]);
                 "".length();
             }
@@ -439,9 +439,9 @@ public class BankRoutine implements Task {
                         Bank.withdraw(constants[10], constants[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(constants[1]);
                         "".length();
-                        BankWalker.withdrawNoted(ItemIds.RUN_ENERGY_ITEMS, constants[1]);
+                        BankWalker.withdrawUntilInInventory(ConstantTables.RUN_ENERGY_ITEMS, constants[1]);
                         BankWalker.withdrawItem(constants[4], constants[15]);
-                        BankWalker.withdrawNoted(ItemIds.EXTRA_SUPPLIES, constants[1]);
+                        BankWalker.withdrawUntilInInventory(ConstantTables.EXTRA_SUPPLIES, constants[1]);
                     }
                 }
             }
@@ -648,9 +648,9 @@ public class BankRoutine implements Task {
         shamanCheck[constants[0]] = constants[11];
         boolean hasBody = isNonZero(Inventory.contains(shamanCheck) ? 1 : 0);
 
-        boolean hasAmulet = (isNonZero(Inventory.contains(ItemIds.WEARABLE_ITEMS) ? 1 : 0))
-                         || (isNonZero(Equipment.contains(ItemIds.WEARABLE_ITEMS) ? 1 : 0));
-        boolean hasPotion = isNonZero(Inventory.contains(ItemIds.RUN_ENERGY_ITEMS) ? 1 : 0);
+        boolean hasAmulet = (isNonZero(Inventory.contains(ConstantTables.WEARABLE_ITEMS) ? 1 : 0))
+                         || (isNonZero(Equipment.contains(ConstantTables.WEARABLE_ITEMS) ? 1 : 0));
+        boolean hasPotion = isNonZero(Inventory.contains(ConstantTables.RUN_ENERGY_ITEMS) ? 1 : 0);
 
         int[] check8007 = new int[constants[1]];
         check8007[constants[0]] = constants[13];

@@ -1309,7 +1309,7 @@ public class BankScript implements Task {
         twelfthId[constants[0]] = constants[27];
         if (isZero(Bank.contains(twelfthId) ? 1 : 0)) {
             System.out.println(strings[constants[56]]);
-            IntTriple entry = new IntTriple(constants[27], constants[9], WidgetOption.missingItemValue);
+            IntTriple entry = new IntTriple(constants[27], constants[9], DialogConstants.retryCount);
             missingItems.add(entry);
             "".length();
         }

@@ -241,7 +241,7 @@ public class BankTask implements Task {
                         }
 
                         if (isNonZero(AccBuilderShamans.idleFlag ? 1 : 0)) {
-                            BankWalker.withdrawNoted(ConstantTables.table19, intConstants[1]);
+                            BankWalker.withdrawUntilInInventory(ConstantTables.table19, intConstants[1]);
                         }
 
                         itemIds = new int[intConstants[2]];

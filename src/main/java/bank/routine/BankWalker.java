@@ -381,13 +381,17 @@ public class BankWalker
         }
     }
     
+    public static void withdrawEach(final int n, final int n2) {
+        withdrawEach(new int[] { n }, n2);
+    }
+    
     public static void withdrawNoted(final int n, final int n2) {
         Bank.withdraw(n, n2, Bank.WithdrawMode.NOTED);
         Time.sleepTicks(BankWalker.intConstants[" ".length()]);
         "".length();
     }
     
-    public static void withdrawEachOne(final int[] array) {
+    public static void withdrawEachOne(final int... array) {
         int i = BankWalker.intConstants[2];
         while (isLess(i, array.length)) {
             Bank.withdraw(array[i], BankWalker.intConstants[" ".length()], Bank.WithdrawMode.DEFAULT);

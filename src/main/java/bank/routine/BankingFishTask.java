@@ -297,7 +297,7 @@ public class BankingFishTask implements Task
 
     public static void handleFullInventory() {
         if (Inventory.isFull()) {
-            AccBuilderShamans.c = stringConstants[intConstants[38]];
+            AccBuilderShamans.status = stringConstants[intConstants[38]];
             System.out.println(stringConstants[intConstants[39]]);
             Inventory.getAll(dropIds).stream().forEach(Item::drop);
         }
@@ -378,7 +378,7 @@ public class BankingFishTask implements Task
     // Single-tool variant: banks at a fixed point when full, or drops the catch
     public static void runBasicFishingRoutine() {
         if (running) {
-            AccBuilderShamans.c = stringConstants[intConstants[42]];
+            AccBuilderShamans.status = stringConstants[intConstants[42]];
             ExchangeTrader.runTrades(withdrawals);
             if (withdrawals.size() < intConstants[1]) {
                 System.out.println(stringConstants[intConstants[43]]);
@@ -391,17 +391,17 @@ public class BankingFishTask implements Task
                 final BankLocation closestBank = BankLocation.getNearest();
 
                 if (closestBank != null && !closestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderShamans.c = stringConstants[intConstants[44]];
+                    AccBuilderShamans.status = stringConstants[intConstants[44]];
                     BankWalker.walkToBank(closestBank);
                 }
                 if (closestBank != null && closestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
-                        AccBuilderShamans.c = stringConstants[intConstants[45]];
+                        AccBuilderShamans.status = stringConstants[intConstants[45]];
                         BankWalker.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, intConstants[4]);
                     }
                     if (Bank.isOpen()) {
-                        AccBuilderShamans.c = stringConstants[intConstants[46]];
+                        AccBuilderShamans.status = stringConstants[intConstants[46]];
                         if (Inventory.getAll().size() > intConstants[0]) {
                             Bank.depositInventory();
                             Time.sleepTicks(intConstants[5]);
@@ -428,7 +428,7 @@ public class BankingFishTask implements Task
                             Time.sleepUntil(() -> Inventory.getCount(stringConstants[intConstants[76]]) > intConstants[0], intConstants[4]);
                         }
                         if (Bank.contains(ConstantTables.wearableItems)) {
-                            BankWalker.withdrawNoted(ConstantTables.wearableItems, intConstants[1]);
+                            BankWalker.withdrawUntilInInventory(ConstantTables.wearableItems, intConstants[1]);
                         }
                     }
                 }
@@ -442,7 +442,7 @@ public class BankingFishTask implements Task
                     if (!Inventory.contains(intConstants[50])) {
                         WorldPoint depositPoint = new WorldPoint(intConstants[51], intConstants[52], intConstants[0]);
                         if (Players.getLocal().getWorldLocation().distanceTo(depositPoint) > intConstants[9]) {
-                            AccBuilderShamans.c = stringConstants[intConstants[53]];
+                            AccBuilderShamans.status = stringConstants[intConstants[53]];
                             Movement.walkTo(depositPoint);
                             Time.sleepTicks(intConstants[1]);
                         }
@@ -462,7 +462,7 @@ public class BankingFishTask implements Task
 
                 if (!Inventory.isFull()) {
                     if (!fishingArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(bankPoint) > intConstants[7]) {
-                        AccBuilderShamans.c = stringConstants[intConstants[54]];
+                        AccBuilderShamans.status = stringConstants[intConstants[54]];
                         if (Inventory.contains(ConstantTables.wearableItems)) {
                             Inventory.getFirst(ConstantTables.wearableItems).interact(stringConstants[intConstants[55]]);
                         }
@@ -470,7 +470,7 @@ public class BankingFishTask implements Task
                         Time.sleepTicks(intConstants[1]);
                     }
                     if (fishingArea.contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderShamans.c = stringConstants[intConstants[56]];
+                        AccBuilderShamans.status = stringConstants[intConstants[56]];
                         if (Players.getLocal().getAnimation() == intConstants[30]) {
                             if (NPCs.getNearest(intConstants[31]) != null) {
                                 NPCs.getNearest(intConstants[31]).interact(intConstants[0]);
@@ -491,7 +491,7 @@ public class BankingFishTask implements Task
 
     public static void runFishingRoutine() {
         if (running) {
-            AccBuilderShamans.c = stringConstants[intConstants[0]];
+            AccBuilderShamans.status = stringConstants[intConstants[0]];
             ExchangeTrader.runTrades(withdrawals);
             if (withdrawals.size() < intConstants[1]) {
                 System.out.println(stringConstants[intConstants[1]]);
@@ -504,17 +504,17 @@ public class BankingFishTask implements Task
                 final BankLocation closestBank = BankLocation.getNearest();
 
                 if (closestBank != null && !closestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderShamans.c = stringConstants[intConstants[2]];
+                    AccBuilderShamans.status = stringConstants[intConstants[2]];
                     BankWalker.walkToBank(closestBank);
                 }
                 if (closestBank != null && closestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
-                        AccBuilderShamans.c = stringConstants[intConstants[3]];
+                        AccBuilderShamans.status = stringConstants[intConstants[3]];
                         BankWalker.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, intConstants[4]);
                     }
                     if (Bank.isOpen()) {
-                        AccBuilderShamans.c = stringConstants[intConstants[5]];
+                        AccBuilderShamans.status = stringConstants[intConstants[5]];
                         if (Inventory.getAll().size() > intConstants[0]) {
                             Bank.depositInventory();
                             Time.sleepTicks(intConstants[5]);
@@ -589,7 +589,7 @@ public class BankingFishTask implements Task
                             Time.sleepUntil(() -> Inventory.getCount(stringConstants[intConstants[78]]) > intConstants[0], intConstants[4]);
                         }
                         if (Bank.contains(ConstantTables.wearableItems)) {
-                            BankWalker.withdrawNoted(ConstantTables.wearableItems, intConstants[1]);
+                            BankWalker.withdrawUntilInInventory(ConstantTables.wearableItems, intConstants[1]);
                         }
                         if (Bank.contains(intConstants[24])) {
                             BankWalker.withdrawItem(intConstants[24], intConstants[1]);
@@ -603,7 +603,7 @@ public class BankingFishTask implements Task
                 }
                 // Handle full inventory
                 if (Inventory.isFull()) {
-                    AccBuilderShamans.c = stringConstants[intConstants[25]];
+                    AccBuilderShamans.status = stringConstants[intConstants[25]];
                     System.out.println(stringConstants[intConstants[26]]);
                     Inventory.getAll(dropIds).stream().forEach(Item::drop);
                 }
@@ -614,7 +614,7 @@ public class BankingFishTask implements Task
                     if (Skills.getLevel(Skill.FISHING) < intConstants[27]) {
                         if (Skills.getLevel(Skill.FISHING) < intConstants[7]) {
                             if (!fishingArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(bankPoint) > intConstants[7]) {
-                                AccBuilderShamans.c = stringConstants[intConstants[28]];
+                                AccBuilderShamans.status = stringConstants[intConstants[28]];
                                 if (Inventory.contains(ConstantTables.wearableItems)) {
                                     Inventory.getFirst(ConstantTables.wearableItems).interact(stringConstants[intConstants[29]]);
                                 }
@@ -622,7 +622,7 @@ public class BankingFishTask implements Task
                                 Time.sleepTicks(intConstants[1]);
                             }
                             if (fishingArea.contains(Players.getLocal().getWorldLocation())) {
-                                AccBuilderShamans.c = stringConstants[intConstants[27]];
+                                AccBuilderShamans.status = stringConstants[intConstants[27]];
                                 if (Players.getLocal().getAnimation() == intConstants[30]) {
                                     int shrimpSpotId = intConstants[31];
                                     NPC shrimpSpot = NPCs.getNearest(shrimpSpotId);
@@ -635,12 +635,12 @@ public class BankingFishTask implements Task
                         }
                         if (Skills.getLevel(Skill.FISHING) >= intConstants[7] && Skills.getLevel(Skill.FISHING) < intConstants[27]) {
                             if (!fishingArea.contains(Players.getLocal().getWorldLocation())) {
-                                AccBuilderShamans.c = stringConstants[intConstants[32]];
+                                AccBuilderShamans.status = stringConstants[intConstants[32]];
                                 Movement.walkTo(bankPoint);
                                 Time.sleepTicks(intConstants[1]);
                             }
                             if (fishingArea.contains(Players.getLocal().getWorldLocation())) {
-                                AccBuilderShamans.c = stringConstants[intConstants[33]];
+                                AccBuilderShamans.status = stringConstants[intConstants[33]];
                                 if (Players.getLocal().getAnimation() == intConstants[30]) {
                                     int shrimpSpotId = intConstants[31];
                                     NPC swordfishSpot = NPCs.getNearest(shrimpSpotId);
@@ -655,12 +655,12 @@ public class BankingFishTask implements Task
 
                     if (Skills.getLevel(Skill.FISHING) >= intConstants[27]) {
                         if (Players.getLocal().getWorldLocation().distanceTo(fishingSpot) > intConstants[22]) {
-                            AccBuilderShamans.c = stringConstants[intConstants[35]];
+                            AccBuilderShamans.status = stringConstants[intConstants[35]];
                             Movement.walkTo(fishingSpot);
                             Time.sleepTicks(intConstants[1]);
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(fishingSpot) <= intConstants[22]) {
-                            AccBuilderShamans.c = stringConstants[intConstants[36]];
+                            AccBuilderShamans.status = stringConstants[intConstants[36]];
                             if (Players.getLocal().getAnimation() == intConstants[30]
                                     && NPCs.getNearest(x -> x.getId() == intConstants[77] && x.getWorldLocation().distanceTo(fishingSpot) <= intConstants[22]) != null) {
                                 NPCs.getNearest(x -> x.getId() == intConstants[77] && x.getWorldLocation().distanceTo(fishingSpot) <= intConstants[22]).interact(stringConstants[intConstants[37]]);

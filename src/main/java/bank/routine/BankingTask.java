@@ -88,7 +88,7 @@ public class BankingTask implements Task {
         }
         if (isZero(BankingTask.banking ? 1 : 0)) {
             if (lessThan(ScriptUtil.getVarp(intTable[2]), intTable[3])) {
-                ErrorCorrector.runCycle();
+                AccountBuilderTask.runCycle();
             }
             if (greaterOrEqual(ScriptUtil.getVarp(intTable[2]), intTable[3])) {
                 if (isZero(BankingTask.hasBankingTools() ? 1 : 0)) {

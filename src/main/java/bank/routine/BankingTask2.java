@@ -169,7 +169,7 @@ public class BankingTask2 implements Task
 		}
 		if (!Bank.contains(12625))
 		{
-			IntTriple action = new IntTriple(12625, 5, Prices.staminaPotion);
+			IntTriple action = new IntTriple(12625, 5, DialogConstants.retryCount);
 			tasks.add(action);
 		}
 		if (!Bank.contains(379))
@@ -625,7 +625,7 @@ public class BankingTask2 implements Task
 						if (attempts < 1)
 						{
 							Logger.count = Logger.count + 1;
-							Logger.log(AccBuilderShamans.logContext);
+							Logger.log(AccBuilderShamans.discordId);
 							attempts = attempts + 1;
 							Logger.count = 0;
 							paused = false;

@@ -273,9 +273,9 @@ public class BoneBankTask implements Task
 						}
 						if (isTrue(ScriptUtil.bankHasAny(new int[] { BoneBankTask.constants[8], BoneBankTask.constants[0], BoneBankTask.constants[9] }) ? 1 : 0)) {
 							if (isZero(Equipment.contains(ConstantTables.teleportItems) ? 1 : 0)) {
-								BankWalker.withdrawNoted(ConstantTables.teleportItems, BoneBankTask.constants[2]);
+								BankWalker.withdrawUntilInInventory(ConstantTables.teleportItems, BoneBankTask.constants[2]);
 							}
-							BankWalker.withdrawNoted(ConstantTables.energyItems, BoneBankTask.constants[2]);
+							BankWalker.withdrawUntilInInventory(ConstantTables.energyItems, BoneBankTask.constants[2]);
 							BankWalker.withdrawItem(BoneBankTask.constants[10], BoneBankTask.constants[11]);
 							BankWalker.withdrawNoted(BoneBankTask.constants[0], BoneBankTask.constants[12]);
 						}

@@ -244,7 +244,7 @@ public class BoneBankTask2 implements Task
     public static final WorldPoint depotPoint = new WorldPoint(constants[84], constants[43], constants[1]);
     static final WorldPoint unsetPointA = new WorldPoint(constants[1], constants[1], constants[1]);
     static final WorldPoint unsetPointB = new WorldPoint(constants[1], constants[1], constants[1]);
-    static final WorldPoint wildernessPoint = new WorldPoint(constants[85], constants[86], constants[1]);
+    public static final WorldPoint dangerPoint = new WorldPoint(constants[85], constants[86], constants[1]);
 
     public static List<IntTriple> requests = new ArrayList<>();
 
@@ -279,9 +279,9 @@ public class BoneBankTask2 implements Task
         {
             if (Inventory.getFirst(constants[9]).getQuantity() >= constants[12])
             {
-                if (!Inventory.contains(bank.routine.ConstantTables.wearableItems))
+                if (!Inventory.contains(bank.routine.ConstantTables.teleportItems))
                 {
-                    if (!Equipment.contains(bank.routine.ConstantTables.wearableItems))
+                    if (!Equipment.contains(bank.routine.ConstantTables.teleportItems))
                     {
                         return (constants[1] != 0);
                     }
@@ -414,11 +414,11 @@ public class BoneBankTask2 implements Task
                             }
                             if (ScriptUtil.bankHasAny(new int[]{constants[7], constants[0], constants[8]}))
                             {
-                                if (!Equipment.contains(bank.routine.ConstantTables.wearableItems))
+                                if (!Equipment.contains(bank.routine.ConstantTables.teleportItems))
                                 {
-                                    BankWalker.withdrawNoted(bank.routine.ConstantTables.wearableItems, constants[2]);
+                                    BankWalker.withdrawUntilInInventory(bank.routine.ConstantTables.teleportItems, constants[2]);
                                 }
-                                BankWalker.withdrawNoted(bank.routine.ConstantTables.runEnergyItems, constants[2]);
+                                BankWalker.withdrawUntilInInventory(bank.routine.ConstantTables.runEnergyItems, constants[2]);
                                 BankWalker.withdrawItem(constants[9], constants[10]);
                                 BankWalker.withdrawNoted(constants[0], constants[11]);
                             }
@@ -445,9 +445,9 @@ public class BoneBankTask2 implements Task
                     {
                         Dialog.close();
                     }
-                    if (!Dialog.isOpen() && Inventory.contains(bank.routine.ConstantTables.wearableItems) && (Players.getLocal().getAnimation() == constants[16]))
+                    if (!Dialog.isOpen() && Inventory.contains(bank.routine.ConstantTables.teleportItems) && (Players.getLocal().getAnimation() == constants[16]))
                     {
-                        Inventory.getFirst(bank.routine.ConstantTables.wearableItems).interact(strings[constants[17]]);
+                        Inventory.getFirst(bank.routine.ConstantTables.teleportItems).interact(strings[constants[17]]);
                         Time.sleepTicks(constants[3]);
                     }
                     NpcDialogHelper.chooseOptionOrContinue(new String[]{strings[constants[18]], strings[constants[19]]});

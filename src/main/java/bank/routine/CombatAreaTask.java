@@ -56,7 +56,7 @@ public class CombatAreaTask
         final WorldPoint BANK_POINT = new WorldPoint(constants[5], constants[6], constants[4]);
         final WorldPoint COMBAT_POINT = new WorldPoint(constants[7], constants[8], constants[4]);
 
-        GameUtils.toggleCombatWidget();
+        ScriptUtil.toggleCombatWidget();
 
         if (isZero(COMBAT_AREA.contains(Players.getLocal().getWorldLocation()) ? constants[15] : constants[4]))
         {
@@ -66,7 +66,7 @@ public class CombatAreaTask
                     || isNonZero(Players.getLocal().getWorldLocation().equals(PASSAGE_POINT2) ? constants[15] : constants[4]))
             {
                 final WorldPoint TRAVERSAL_POINT = new WorldPoint(constants[12], constants[13], constants[4]);
-                GameUtils.clickWalkTo(TRAVERSAL_POINT);
+                ScriptUtil.clickWalkTo(TRAVERSAL_POINT);
                 Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(TRAVERSAL_POINT), constants[14]);
             }
             AccBuilderShamans.status = strings[constants[4]];
@@ -86,14 +86,14 @@ public class CombatAreaTask
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(COMBAT_POINT), constants[17]))
             {
                 AccBuilderShamans.status = strings[constants[17]];
-                GameUtils.hopToRandomWorld();
+                ScriptUtil.hopToRandomWorld();
             }
         }
 
         if (isNonZero(COMBAT_AREA.contains(Players.getLocal().getWorldLocation()) ? constants[15] : constants[4])
                 && isLess(PLAYERS_IN_AREA.size(), constants[16]))
         {
-            if (isNegative(compareDoubles(GameUtils.getHitpointsPercent(), 55.0)))
+            if (isNegative(compareDoubles(ScriptUtil.getHitpointsPercent(), 55.0)))
             {
                 if (isNonZero(Inventory.contains(constants[18]) ? constants[15] : constants[4]))
                 {

@@ -166,7 +166,7 @@ public class CookingBankTask implements Task {
                         return;
                     }
                     if (Equipment.contains(2552) != true && Players.getLocal().getWorldLocation().distanceTo(cookingSpot) > 25) {
-                        BankWalker.withdrawNoted(ItemRefs.EQUIP_ITEM, 1);
+                        BankWalker.withdrawUntilInInventory(ConstantTables.EQUIP_ITEM, 1);
                         Time.sleepTicks(1);
                         Time.sleepUntil(() -> (Inventory.getCount(2552) > 0) == true, 5000);
                     }

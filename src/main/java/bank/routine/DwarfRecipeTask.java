@@ -468,9 +468,9 @@ public class DwarfRecipeTask implements Task {
             }
           }
         }
-        if (isNonZero(Inventory.contains(ItemIds.energyRestoreItems) ? 1 : 0)
+        if (isNonZero(Inventory.contains(ConstantTables.energyRestoreItems) ? 1 : 0)
             && intLess(Movement.getRunEnergy(), constants[27])) {
-          Inventory.getFirst(ItemIds.energyRestoreItems).interact(strings[constants[3]]);
+          Inventory.getFirst(ConstantTables.energyRestoreItems).interact(strings[constants[3]]);
           Time.sleepTicks(constants[5]);
           "".length();
         }

@@ -73,7 +73,7 @@ public class HunterBankTask implements Task {
     public static final int step2Object;
     public static WorldArea pickupArea;
     public static final String text112;
-    public static List<BankEntry> bankEntries;
+    public static List<IntTriple> bankEntries;
     public static final String text42;
     public static final String text83;
     public static final String text94;
@@ -262,8 +262,8 @@ public class HunterBankTask implements Task {
     }
 
     public static void runBankRoutine() {
-        if (Inventory.contains(ItemIds.energyItems) && Movement.getRunEnergy() < 50) {
-            Inventory.getFirst(ItemIds.energyItems).interact(stringConstants[0]);
+        if (Inventory.contains(ConstantTables.energyItems) && Movement.getRunEnergy() < 50) {
+            Inventory.getFirst(ConstantTables.energyItems).interact(stringConstants[0]);
             Time.sleepTicks(1);
         }
 
@@ -272,21 +272,21 @@ public class HunterBankTask implements Task {
         }
 
         if (bankRequested) {
-            BankListUpdater.update(bankEntries);
+            ExchangeTrader.runTrades(bankEntries);
             if (bankEntries.size() < 1) {
                 System.out.println(stringConstants[1]);
                 bankRequested = false;
             }
         }
         if (!bankRequested) {
-            if (!(hasBankingItems()) && GameUtils.getVarValue(progressVarId) < 1) {
+            if (!(hasBankingItems()) && ScriptUtil.getVarp(progressVarId) < 1) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    BankActions.walkTo(nearest);
+                    BankWalker.walkToBank(nearest);
                 }
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
-                        BankActions.open();
+                        BankWalker.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, 5000);
                     }
                     if (Bank.isOpen()) {
@@ -298,22 +298,22 @@ public class HunterBankTask implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!GameUtils.hasItems(8007, 12625)) {
+                        if (!ScriptUtil.bankHasAny(8007, 12625)) {
                             addBankEntries();
                             System.out.println(stringConstants[2]);
                             bankRequested = true;
                             return;
                         }
 
-                        if (GameUtils.hasItems(8007, 12625)) {
-                            BankActions.withdraw(8007, 10);
-                            BankActions.withdrawAny(ItemIds.energyItems, 5);
+                        if (ScriptUtil.bankHasAny(8007, 12625)) {
+                            BankWalker.withdrawItem(8007, 10);
+                            BankWalker.withdrawUntilInInventory(ConstantTables.energyItems, 5);
                         }
                     }
                 }
             }
 
-            if (hasBankingItems() && GameUtils.getVarValue(progressVarId) == 0) {
+            if (hasBankingItems() && ScriptUtil.getVarp(progressVarId) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(walkPoint) > 40) {
                     if (pickupArea.contains(Players.getLocal().getWorldLocation())) {
                         if (Inventory.contains(8007)) {
@@ -326,14 +326,14 @@ public class HunterBankTask implements Task {
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(walkPoint) <= 8) {
-                    DialogHelper.talkTo(stringConstants[5], dialogOptions);
+                    NpcDialogHelper.talkToNpcAndSelect(stringConstants[5], dialogOptions);
                     Time.sleepTicks(1);
                 }
             }
 
             // Each stage value walks to its spot and uses the object there
-            if (GameUtils.getVarValue(progressVarId) > 0) {
-                if (GameUtils.getVarValue(1010) == 2048) {
+            if (ScriptUtil.getVarp(progressVarId) > 0) {
+                if (ScriptUtil.getVarp(1010) == 2048) {
                     AccBuilderShamans.status = stringConstants[6];
                     if (Players.getLocal().getWorldLocation().distanceTo(pointB) > 9) {
                         Movement.walkTo(pointB);
@@ -348,7 +348,7 @@ public class HunterBankTask implements Task {
                     }
                 }
 
-                if (GameUtils.getVarValue(1010) == 2050) {
+                if (ScriptUtil.getVarp(1010) == 2050) {
                     AccBuilderShamans.status = stringConstants[7];
                     if (Players.getLocal().getWorldLocation().distanceTo(pointB) > 9) {
                         Movement.walkTo(pointB);
@@ -363,7 +363,7 @@ public class HunterBankTask implements Task {
                     }
                 }
 
-                if (GameUtils.getVarValue(1010) == 2052) {
+                if (ScriptUtil.getVarp(1010) == 2052) {
                     AccBuilderShamans.status = stringConstants[8];
                     if (Players.getLocal().getWorldLocation().distanceTo(pointC) > 9) {
                         Movement.walkTo(pointC);
@@ -378,7 +378,7 @@ public class HunterBankTask implements Task {
                     }
                 }
 
-                if (GameUtils.getVarValue(1010) == 2054) {
+                if (ScriptUtil.getVarp(1010) == 2054) {
                     AccBuilderShamans.status = stringConstants[9];
                     if (Players.getLocal().getWorldLocation().distanceTo(pointC) > 9) {
                         Movement.walkTo(pointC);
@@ -393,7 +393,7 @@ public class HunterBankTask implements Task {
                     }
                 }
 
-                if (GameUtils.getVarValue(1010) == 2056) {
+                if (ScriptUtil.getVarp(1010) == 2056) {
                     AccBuilderShamans.status = stringConstants[10];
                     if (Players.getLocal().getWorldLocation().distanceTo(pointC) > 9) {
                         Movement.walkTo(pointC);
@@ -409,7 +409,7 @@ public class HunterBankTask implements Task {
                     }
                 }
 
-                if (GameUtils.getVarValue(1010) == 2058) {
+                if (ScriptUtil.getVarp(1010) == 2058) {
                     AccBuilderShamans.status = stringConstants[11];
                     if (Players.getLocal().getWorldLocation().distanceTo(pointC) > 9) {
                         Movement.walkTo(pointC);
@@ -424,7 +424,7 @@ public class HunterBankTask implements Task {
                     }
                 }
 
-                if (GameUtils.getVarValue(1010) == 2060) {
+                if (ScriptUtil.getVarp(1010) == 2060) {
                     AccBuilderShamans.status = stringConstants[12];
                     if (Players.getLocal().getWorldLocation().distanceTo(pointD) > 9) {
                         Movement.walkTo(pointD);
@@ -440,7 +440,7 @@ public class HunterBankTask implements Task {
                     }
                 }
 
-                if (GameUtils.getVarValue(1010) == 2062) {
+                if (ScriptUtil.getVarp(1010) == 2062) {
                     AccBuilderShamans.status = stringConstants[13];
                     if (Players.getLocal().getWorldLocation().distanceTo(pointD) > 9) {
                         Movement.walkTo(pointD);
@@ -455,7 +455,7 @@ public class HunterBankTask implements Task {
                     }
                 }
 
-                if (GameUtils.getVarValue(1010) == 2064) {
+                if (ScriptUtil.getVarp(1010) == 2064) {
                     AccBuilderShamans.status = stringConstants[14];
                     if (Players.getLocal().getWorldLocation().distanceTo(pointE) > 9) {
                         Movement.walkTo(pointE);
@@ -470,7 +470,7 @@ public class HunterBankTask implements Task {
                     }
                 }
 
-                if (GameUtils.getVarValue(1010) == 2066) {
+                if (ScriptUtil.getVarp(1010) == 2066) {
                     AccBuilderShamans.status = stringConstants[15];
                     if (Players.getLocal().getWorldLocation().distanceTo(pointE) > 9) {
                         Movement.walkTo(pointE);
@@ -485,7 +485,7 @@ public class HunterBankTask implements Task {
                     }
                 }
 
-                if (GameUtils.getVarValue(1010) == 2068) {
+                if (ScriptUtil.getVarp(1010) == 2068) {
                     AccBuilderShamans.status = stringConstants[16];
                     if (Players.getLocal().getWorldLocation().distanceTo(pointF) > 9) {
                         Movement.walkTo(pointF);
@@ -501,7 +501,7 @@ public class HunterBankTask implements Task {
                     }
                 }
 
-                if (GameUtils.getVarValue(1010) == 2070) {
+                if (ScriptUtil.getVarp(1010) == 2070) {
                     AccBuilderShamans.status = stringConstants[17];
                     if (Players.getLocal().getWorldLocation().distanceTo(pointF) > 9) {
                         Movement.walkTo(pointF);
@@ -516,7 +516,7 @@ public class HunterBankTask implements Task {
                     }
                 }
 
-                if (GameUtils.getVarValue(1010) == 2072) {
+                if (ScriptUtil.getVarp(1010) == 2072) {
                     AccBuilderShamans.status = stringConstants[18];
                     if (Players.getLocal().getWorldLocation().distanceTo(pointF) > 9) {
                         Movement.walkTo(pointF);
@@ -531,7 +531,7 @@ public class HunterBankTask implements Task {
                     }
                 }
 
-                if (GameUtils.getVarValue(1010) == 2074) {
+                if (ScriptUtil.getVarp(1010) == 2074) {
                     AccBuilderShamans.status = stringConstants[19];
                     if (Players.getLocal().getWorldLocation().distanceTo(pointF) > 9) {
                         Movement.walkTo(pointF);
@@ -546,7 +546,7 @@ public class HunterBankTask implements Task {
                     }
                 }
 
-                if (GameUtils.getVarValue(1010) == 2076 && Skills.getLevel(Skill.HUNTER) < 9) {
+                if (ScriptUtil.getVarp(1010) == 2076 && Skills.getLevel(Skill.HUNTER) < 9) {
                     AccBuilderShamans.status = stringConstants[20];
                     if (Players.getLocal().getWorldLocation().distanceTo(walkPoint) > 8) {
                         AccBuilderShamans.status = stringConstants[21];
@@ -556,34 +556,34 @@ public class HunterBankTask implements Task {
 
                     if (Players.getLocal().getWorldLocation().distanceTo(walkPoint) <= 8) {
                         AccBuilderShamans.status = stringConstants[22];
-                        DialogHelper.talkTo(stringConstants[23], dialogOptions);
+                        NpcDialogHelper.talkToNpcAndSelect(stringConstants[23], dialogOptions);
                         Time.sleepTicks(1);
                     }
                 }
             }
 
-            System.out.println(GameUtils.getVarValue(1010));
+            System.out.println(ScriptUtil.getVarp(1010));
         }
     }
 
     private static void addBankEntries() {
         if (!Bank.contains(12625)) {
-            BankEntry memberships = new BankEntry(12625, 5, ConstantHolder.defaultPrice);
+            IntTriple memberships = new IntTriple(12625, 5, DialogConstants.retryCount);
             bankEntries.add(memberships);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[28]))) {
-            BankEntry memberships = new BankEntry(11980, 5, 25000);
+            IntTriple memberships = new IntTriple(11980, 5, 25000);
             bankEntries.add(memberships);
         }
 
         if (!Bank.contains(8007)) {
-            BankEntry memberships = new BankEntry(8007, 40, 900);
+            IntTriple memberships = new IntTriple(8007, 40, 900);
             bankEntries.add(memberships);
         }
     }
 
     private static boolean hasBankingItems() {
-        return Inventory.getCount(ItemIds.energyItems) > 0 && Inventory.getCount(8007) > 0;
+        return Inventory.getCount(ConstantTables.energyItems) > 0 && Inventory.getCount(8007) > 0;
     }
 
     @Override
@@ -599,7 +599,7 @@ public class HunterBankTask implements Task {
 
     @Override
     public boolean isReady() {
-        return GameUtils.getVarValue(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9;
+        return ScriptUtil.getVarp(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9;
     }
 
     @Override

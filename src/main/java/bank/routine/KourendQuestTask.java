@@ -134,10 +134,10 @@ public class KourendQuestTask implements Task {
                 int[] ids = new int[constants[0]];
                 ids[constants[1]] = constants[3];
                 if (isNonZero(Inventory.contains(ids) ? 1 : 0)) {
-                    XMarksSpotScript.process();
+                    QuestHelper.execute();
                 }
             } else {
-                XMarksSpotScript.process();
+                QuestHelper.execute();
             }
 
             if (isZero(hasKeyItems() ? 1 : 0) &&
@@ -456,7 +456,7 @@ public class KourendQuestTask implements Task {
                 // Reported only once per pass through this quest state
                 if (lessThan(stage, constants[0])) {
                     Logger.messageCount += constants[0];
-                    Logger.send(AccBuilderShamans.settings);
+                    Logger.send(AccBuilderShamans.discordId);
                     stage += constants[0];
                     Logger.messageCount = constants[1];
                     questReset = constants[1] != 0;

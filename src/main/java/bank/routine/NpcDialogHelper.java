@@ -132,7 +132,7 @@ public class NpcDialogHelper {
         }
     }
 
-    public static void talkToNpcAndSelect(String npcName, String[] dialogOptions) {
+    public static void talkToNpcAndSelect(String npcName, String... dialogOptions) {
         // Interact first while the checked varp is below its threshold
         if (isLessThan(ScriptUtil.getVarp(intTable[0]), intTable[1]) &&
                 isZero(Dialog.canContinue() ? 1 : 0) &&
@@ -217,7 +217,7 @@ public class NpcDialogHelper {
         }
     }
 
-    public static void chooseOptionOrContinue(String[] dialogOptions) {
+    public static void chooseOptionOrContinue(String... dialogOptions) {
         // Check and handle dialog options or continuation
         if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)) {
             Dialog.chooseOption(dialogOptions);

@@ -93,21 +93,21 @@ public class PorcineQuest implements Task {
                             BankWalker.withdrawItem(8007, 10);
                             BankWalker.withdrawItem(8008, 10);
                             BankWalker.withdrawItem(8009, 10);
-                            BankWalker.withdrawNoted(QuestItems.AVANTOE, 1);
+                            BankWalker.withdrawUntilInInventory(ConstantTables.AVANTOE, 1);
                             BankWalker.withdrawItem(12625, 4);
                             BankWalker.withdrawItem(379, 8);
                         }
                     }
                 }
             }
-            if (Inventory.contains(QuestItems.STAMINA_POTION) && Movement.getRunEnergy() < 65) {
-                Inventory.getFirst(QuestItems.STAMINA_POTION).interact(strings[4]);
+            if (Inventory.contains(ConstantTables.STAMINA_POTION) && Movement.getRunEnergy() < 65) {
+                Inventory.getFirst(ConstantTables.STAMINA_POTION).interact(strings[4]);
                 Time.sleepTicks(1);
             }
             if (hasSetupItems() && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 4) {
-                    if (Inventory.contains(QuestItems.AVANTOE) && !Equipment.contains(QuestItems.AVANTOE)) {
-                        Inventory.getFirst(QuestItems.AVANTOE).interact(strings[5]);
+                    if (Inventory.contains(ConstantTables.AVANTOE) && !Equipment.contains(ConstantTables.AVANTOE)) {
+                        Inventory.getFirst(ConstantTables.AVANTOE).interact(strings[5]);
                     }
                     if (Dialog.isOpen()) {
                         Dialog.close();
@@ -294,7 +294,7 @@ public class PorcineQuest implements Task {
             bankEntries.add(entry);
         }
         if (!Bank.contains(12625)) {
-            IntTriple entry = new IntTriple(12625, 5, TradeSettings.price);
+            IntTriple entry = new IntTriple(12625, 5, DialogConstants.retryCount);
             bankEntries.add(entry);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[67]))) {

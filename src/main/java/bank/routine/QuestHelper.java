@@ -27,7 +27,7 @@ import net.unethicalite.api.widgets.Widgets;
 
 public class QuestHelper implements Task {
 
-    // Option list handed to DialogHelper; filled once the string table is decoded
+    // Option list handed to NpcDialogHelper; filled once the string table is decoded
     public static final String[] options;
     private static final WorldPoint spotA = new WorldPoint(3229, 3240, 0);
     private static final WorldPoint spotB = new WorldPoint(3230, 3209, 0);
@@ -36,7 +36,7 @@ public class QuestHelper implements Task {
     private static final WorldPoint spotE = new WorldPoint(3078, 3259, 0);
     private static final WorldPoint spotF = new WorldPoint(3054, 3246, 0);
     public static boolean done = false;
-    public static List<BankEntry> bankEntries = new ArrayList<>();
+    public static List<IntTriple> bankEntries = new ArrayList<>();
     public static long lastTimeMillis = 0;
     static boolean dialogDone = false;
     static int dialogCount = 0;
@@ -289,42 +289,42 @@ public class QuestHelper implements Task {
     // Queues every required item that is missing from the bank
     private static void collectBankEntries() {
         if (isZero(Bank.contains(ints[10]) ? 1 : 0)) {
-            final BankEntry bankEntry = new BankEntry(ints[10], ints[1], ints[46]);
+            final IntTriple bankEntry = new IntTriple(ints[10], ints[1], ints[46]);
             bankEntries.add(bankEntry);
             "".length();
         }
         if (isZero(Bank.contains(ints[14]) ? 1 : 0)) {
-            final BankEntry bankEntry2 = new BankEntry(ints[14], ints[1], ints[47]);
+            final IntTriple bankEntry2 = new IntTriple(ints[14], ints[1], ints[47]);
             bankEntries.add(bankEntry2);
             "".length();
         }
         if (isZero(Bank.contains(ints[4]) ? 1 : 0)) {
-            final BankEntry bankEntry3 = new BankEntry(ints[4], ints[48], ints[49]);
+            final IntTriple bankEntry3 = new IntTriple(ints[4], ints[48], ints[49]);
             bankEntries.add(bankEntry3);
             "".length();
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strs[ints[56]])) ? 1 : 0)) {
-            final BankEntry bankEntry4 = new BankEntry(ints[50], ints[7], ints[51]);
+            final IntTriple bankEntry4 = new IntTriple(ints[50], ints[7], ints[51]);
             bankEntries.add(bankEntry4);
             "".length();
         }
         if (isZero(Bank.contains(ints[11]) ? 1 : 0)) {
-            final BankEntry bankEntry5 = new BankEntry(ints[11], ints[15], ints[52]);
+            final IntTriple bankEntry5 = new IntTriple(ints[11], ints[15], ints[52]);
             bankEntries.add(bankEntry5);
             "".length();
         }
         if (isZero(Bank.contains(ints[16]) ? 1 : 0)) {
-            final BankEntry bankEntry6 = new BankEntry(ints[16], ints[15], ints[52]);
+            final IntTriple bankEntry6 = new IntTriple(ints[16], ints[15], ints[52]);
             bankEntries.add(bankEntry6);
             "".length();
         }
         if (isZero(Bank.contains(ints[13]) ? 1 : 0)) {
-            final BankEntry bankEntry7 = new BankEntry(ints[13], ints[53], ints[52]);
+            final IntTriple bankEntry7 = new IntTriple(ints[13], ints[53], ints[52]);
             bankEntries.add(bankEntry7);
             "".length();
         }
         if (isZero(Bank.contains(ints[12]) ? 1 : 0)) {
-            final BankEntry bankEntry8 = new BankEntry(ints[12], ints[7], ConstantHolder.defaultPrice);
+            final IntTriple bankEntry8 = new IntTriple(ints[12], ints[7], DialogConstants.retryCount);
             bankEntries.add(bankEntry8);
             "".length();
         }
@@ -373,19 +373,19 @@ public class QuestHelper implements Task {
     public static void execute() {
         if (nonZero(done ? 1 : 0)) {
             AccBuilderShamans.status = strs[ints[0]];
-            BankListUpdater.update(bankEntries);
+            ExchangeTrader.runTrades(bankEntries);
             if (lessThan(bankEntries.size(), ints[1])) {
                 System.out.println(strs[ints[1]]);
                 done = (ints[0] != 0);
             }
         }
         if (isZero(done ? 1 : 0)) {
-            if (nonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0) && lessThan(Movement.getRunEnergy(), ints[2])) {
-                Inventory.getFirst(ItemIds.runEnergyItems).interact(strs[ints[3]]);
+            if (nonZero(Inventory.contains(ConstantTables.runEnergyItems) ? 1 : 0) && lessThan(Movement.getRunEnergy(), ints[2])) {
+                Inventory.getFirst(ConstantTables.runEnergyItems).interact(strs[ints[3]]);
                 Time.sleepTicks(ints[1]);
                 "".length();
             }
-            if (negative(compareDouble(GameUtils.getHitpointsPercent(), 70.0))) {
+            if (negative(compareDouble(ScriptUtil.getHitpointsPercent(), 70.0))) {
                 if (nonZero(Inventory.contains(ints[4]) ? 1 : 0)) {
                     Inventory.getFirst(ints[4]).interact(strs[ints[5]]);
                 }
@@ -397,14 +397,14 @@ public class QuestHelper implements Task {
                 final BankLocation nearest = BankLocation.getNearest();
                 if (notNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderShamans.status = strs[ints[6]];
-                    BankActions.walkToBank(nearest);
+                    BankWalker.walkToBank(nearest);
                     Time.sleepTicks(ints[3]);
                     "".length();
                 }
                 if (notNull(nearest) && nonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderShamans.status = strs[ints[7]];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankActions.openBank();
+                        BankWalker.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), ints[8]);
                         "".length();
                     }
@@ -419,13 +419,13 @@ public class QuestHelper implements Task {
                             Time.sleepTicks(ints[3]);
                             "".length();
                         }
-                        if (isZero(GameUtils.bankHasAny(new int[] {ints[10], ints[11], ints[12], ints[13], ints[4], ints[14]}) ? 1 : 0)) {
+                        if (isZero(ScriptUtil.bankHasAny(new int[] {ints[10], ints[11], ints[12], ints[13], ints[4], ints[14]}) ? 1 : 0)) {
                             collectBankEntries();
                             System.out.println(strs[ints[9]]);
                             done = (ints[1] != 0);
                             return;
                         }
-                        if (nonZero(GameUtils.bankHasAny(new int[] {ints[10], ints[11], ints[12], ints[13], ints[4], ints[14]}) ? 1 : 0)) {
+                        if (nonZero(ScriptUtil.bankHasAny(new int[] {ints[10], ints[11], ints[12], ints[13], ints[4], ints[14]}) ? 1 : 0)) {
                             Bank.withdraw(ints[11], ints[15], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(ints[1]);
                             "".length();
@@ -441,9 +441,9 @@ public class QuestHelper implements Task {
                             Bank.withdraw(ints[10], ints[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(ints[1]);
                             "".length();
-                            BankActions.withdrawFirstOf(ItemIds.runEnergyItems, ints[6]);
-                            BankActions.withdrawItem(ints[4], ints[15]);
-                            BankActions.withdrawFirstOf(ItemIds.supplyItems, ints[1]);
+                            BankWalker.withdrawUntilInInventory(ConstantTables.runEnergyItems, ints[6]);
+                            BankWalker.withdrawItem(ints[4], ints[15]);
+                            BankWalker.withdrawUntilInInventory(ConstantTables.supplyItems, ints[1]);
                         }
                     }
                 }
@@ -452,7 +452,7 @@ public class QuestHelper implements Task {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(spotA), ints[3])) {
                     AccBuilderShamans.status = strs[ints[17]];
                     if (lessThan(initCount, ints[1])) {
-                        GameUtils.closeBankAndDialogs();
+                        ScriptUtil.closeBankAndDialogs();
                         initCount += ints[1];
                     }
                     Movement.walkTo(spotA);
@@ -465,12 +465,12 @@ public class QuestHelper implements Task {
                     if (isZero(compareLong(lastTimeMillis, 0L))) {
                         lastTimeMillis = System.currentTimeMillis();
                     }
-                    if (nonZero(compareLong(lastTimeMillis, 0L)) && positive(compareLong(GameUtils.elapsedSince(lastTimeMillis), 30000L))) {
+                    if (nonZero(compareLong(lastTimeMillis, 0L)) && positive(compareLong(ScriptUtil.elapsedSince(lastTimeMillis), 30000L))) {
                         initCount = ints[0];
                         lastTimeMillis = System.currentTimeMillis();
                     }
                     if (lessThan(initCount, ints[1])) {
-                        GameUtils.closeBankAndDialogs();
+                        ScriptUtil.closeBankAndDialogs();
                         initCount += ints[1];
                     }
                     if (nonZero(Inventory.isFull() ? 1 : 0)) {
@@ -478,13 +478,13 @@ public class QuestHelper implements Task {
                         Time.sleepTicks(ints[3]);
                         "".length();
                     }
-                    DialogHelper.startDialog(strs[ints[15]], QuestHelper.options, ints[1] != 0);
+                    NpcDialogHelper.talkToNpc(strs[ints[15]], QuestHelper.options, ints[1] != 0);
                 }
             }
             if (equalTo(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), ints[1])) {
                 dialogCount = ints[0];
                 if (isZero(Inventory.contains(strs[ints[20]]) ? 1 : 0)) {
-                    DialogHelper.handleDialog(QuestHelper.options);
+                    NpcDialogHelper.chooseOptionOrContinue(QuestHelper.options);
                 }
             }
             if (equalTo(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), ints[3])) {
@@ -560,17 +560,17 @@ public class QuestHelper implements Task {
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(QuestHelper.spotF), ints[5])) {
                     AccBuilderShamans.status = strs[ints[36]];
                     if (lessThan(dialogCount, ints[1])) {
-                        Counter.pendingCount += ints[1];
-                        Counter.report(AccBuilderShamans.discordId);
+                        Logger.pendingCount += ints[1];
+                        Logger.report(AccBuilderShamans.discordId);
                         dialogCount += ints[1];
-                        Counter.pendingCount = ints[0];
+                        Logger.pendingCount = ints[0];
                         dialogDone = (ints[0] != 0);
                     }
-                    DialogHelper.talkTo(strs[ints[37]], QuestHelper.options);
+                    NpcDialogHelper.talkToNpcAndSelect(strs[ints[37]], QuestHelper.options);
                 }
             }
             if (equalTo(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), ints[17])) {
-                DialogHelper.handleDialog(QuestHelper.options);
+                NpcDialogHelper.chooseOptionOrContinue(QuestHelper.options);
             }
             while (nonZero(Inventory.contains(ints[38]) ? 1 : 0)) {
                 if (notNull(Widgets.get(ints[39]))) {
@@ -599,7 +599,7 @@ public class QuestHelper implements Task {
                 }
                 continue;
             }
-            DialogHelper.handleDialog(new String[ints[0]]);
+            NpcDialogHelper.chooseOptionOrContinue(new String[ints[0]]);
         }
     }
 

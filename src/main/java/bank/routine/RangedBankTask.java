@@ -325,7 +325,7 @@ public class RangedBankTask implements Task {
             "".length();
         }
         if (intTable[0] == (net.unethicalite.api.items.Bank.contains(intTable[22]) ? 1 : 0)) {
-            IntTriple target = new IntTriple(intTable[22], intTable[1], ItemPrices.buyPrice);
+            IntTriple target = new IntTriple(intTable[22], intTable[1], DialogConstants.retryCount);
             bankItems.add(target);
             "".length();
         }
@@ -641,7 +641,7 @@ public class RangedBankTask implements Task {
             }
             prepareInventory();
             if (net.unethicalite.api.game.Skills.getLevel(Skill.RANGED) < intTable[27]) {
-                AlchemyBankTask.walkToStandArea();
+                AlchemyBankTask.trainAtStandArea();
             }
             if (net.unethicalite.api.game.Skills.getLevel(Skill.RANGED) >= intTable[27]) {
                 TileItem tileItems = TileItems.getNearest(item -> {

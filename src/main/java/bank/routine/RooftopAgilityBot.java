@@ -83,41 +83,41 @@ public class RooftopAgilityBot implements Task {
                 !warriorStart.contains(Players.getLocal().getWorldLocation()) &&
                 !warriorEnd.contains(Players.getLocal().getWorldLocation()) &&
                 !archerStart.contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderShamans.status = strings[172];
+            AccBuilderShamans.status = strings[constants[172]];
             Movement.walkTo(warriorStartPoint);
             Time.sleepTicks(constants[1]);
         }
         if (gnomeEnd.contains(Players.getLocal().getWorldLocation())) {
             if (Players.getLocal().getWorldLocation().distanceTo(warriorStartPoint) > constants[20]) {
-                AccBuilderShamans.status = strings[173];
+                AccBuilderShamans.status = strings[constants[173]];
                 Movement.walkTo(warriorStartPoint);
                 Time.sleepTicks(constants[1]);
             }
             if (Players.getLocal().getWorldLocation().distanceTo(warriorStartPoint) <= constants[20]) {
-                AccBuilderShamans.status = strings[174];
+                AccBuilderShamans.status = strings[constants[174]];
                 int xpAtStart = Skills.getExperience(Skill.AGILITY);
-                TileObjects.getNearest(strings[175]).interact(strings[35]);
+                TileObjects.getNearest(strings[constants[175]]).interact(strings[constants[35]]);
                 Time.sleepTicks(ScriptUtil.randomBetween(constants[1], constants[3]));
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > xpAtStart, constants[104]);
                 Time.sleepTicks(constants[1]);
             }
         }
-        TileItem mark = TileItems.getNearest(strings[176]);
+        TileItem mark = TileItems.getNearest(strings[constants[176]]);
         if (mark != null && isOnRooftopCourse()) {
-            AccBuilderShamans.status = strings[177];
-            System.out.println(strings[178]);
-            mark.interact(strings[179]);
+            AccBuilderShamans.status = strings[constants[177]];
+            System.out.println(strings[constants[178]]);
+            mark.interact(strings[constants[179]]);
             Time.sleepTicks(constants[10]);
         }
         if (!isOnRooftopCourse()) {
             if (crossKRoad.contains(Players.getLocal().getWorldLocation())) {
                 TileObject wall = TileObjects.getNearest(obj ->
-                        obj.getName().contains(strings[218]) &&
+                        obj.getName().contains(strings[constants[218]]) &&
                                 obj.getWorldLocation().distanceTo(new WorldPoint(constants[219], constants[220], constants[10])) <= constants[3]);
                 if (wall != null) {
                     int xpBeforeAction = Skills.getExperience(Skill.AGILITY);
-                    AccBuilderShamans.status = strings[180];
-                    wall.interact(strings[79]);
+                    AccBuilderShamans.status = strings[constants[180]];
+                    wall.interact(strings[constants[79]]);
                     Time.sleepTicks(ScriptUtil.randomBetween(constants[1], constants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > xpBeforeAction, constants[104]);
                     Time.sleepTicks(constants[1]);
@@ -126,12 +126,12 @@ public class RooftopAgilityBot implements Task {
             if (isOnRooftopCourse()) return;
             if (crossMcgrubor.contains(Players.getLocal().getWorldLocation())) {
                 TileObject gap = TileObjects.getNearest(obj ->
-                        obj.getName().contains(strings[216]) &&
+                        obj.getName().contains(strings[constants[216]]) &&
                                 obj.getWorldLocation().distanceTo(new WorldPoint(constants[217], constants[128], constants[3])) <= constants[3]);
                 if (gap != null) {
-                    AccBuilderShamans.status = strings[181];
+                    AccBuilderShamans.status = strings[constants[181]];
                     int xpBeforeAction = Skills.getExperience(Skill.AGILITY);
-                    gap.interact(strings[182]);
+                    gap.interact(strings[constants[182]]);
                     Time.sleepTicks(ScriptUtil.randomBetween(constants[1], constants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > xpBeforeAction, constants[104]);
                     Time.sleepTicks(constants[1]);
@@ -140,12 +140,12 @@ public class RooftopAgilityBot implements Task {
             if (isOnRooftopCourse()) return;
             if (crossRElid.contains(Players.getLocal().getWorldLocation())) {
                 TileObject wall = TileObjects.getNearest(obj ->
-                        obj.getName().contains(strings[213]) &&
+                        obj.getName().contains(strings[constants[213]]) &&
                                 obj.getWorldLocation().distanceTo(new WorldPoint(constants[214], constants[215], constants[3])) <= constants[3]);
                 if (wall != null) {
-                    AccBuilderShamans.status = strings[183];
+                    AccBuilderShamans.status = strings[constants[183]];
                     int xpBeforeAction = Skills.getExperience(Skill.AGILITY);
-                    wall.interact(strings[184]);
+                    wall.interact(strings[constants[184]]);
                     Time.sleepTicks(ScriptUtil.randomBetween(constants[1], constants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > xpBeforeAction, constants[104]);
                     Time.sleepTicks(constants[1]);
@@ -154,12 +154,12 @@ public class RooftopAgilityBot implements Task {
             if (isOnRooftopCourse()) return;
             if (crossArtis.contains(Players.getLocal().getWorldLocation())) {
                 TileObject gap = TileObjects.getNearest(obj ->
-                        obj.getName().contains(strings[211]) &&
+                        obj.getName().contains(strings[constants[211]]) &&
                                 obj.getWorldLocation().distanceTo(new WorldPoint(constants[209], constants[212], constants[10])) <= constants[3]);
                 if (gap != null) {
-                    AccBuilderShamans.status = strings[185];
+                    AccBuilderShamans.status = strings[constants[185]];
                     int xpBeforeAction = Skills.getExperience(Skill.AGILITY);
-                    gap.interact(strings[186]);
+                    gap.interact(strings[constants[186]]);
                     Time.sleepTicks(ScriptUtil.randomBetween(constants[1], constants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > xpBeforeAction, constants[104]);
                     Time.sleepTicks(constants[1]);
@@ -168,12 +168,12 @@ public class RooftopAgilityBot implements Task {
             if (isOnRooftopCourse()) return;
             if (crossArtisRoad.contains(Players.getLocal().getWorldLocation())) {
                 TileObject walls = TileObjects.getNearest(obj ->
-                        obj.getName().contains(strings[208]) &&
+                        obj.getName().contains(strings[constants[208]]) &&
                                 obj.getWorldLocation().distanceTo(new WorldPoint(constants[209], constants[210], constants[3])) <= constants[3]);
                 if (walls != null) {
-                    AccBuilderShamans.status = strings[187];
+                    AccBuilderShamans.status = strings[constants[187]];
                     int xpBeforeAction = Skills.getExperience(Skill.AGILITY);
-                    walls.interact(strings[188]);
+                    walls.interact(strings[constants[188]]);
                     Time.sleepTicks(ScriptUtil.randomBetween(constants[1], constants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > xpBeforeAction, constants[104]);
                     Time.sleepTicks(constants[1]);
@@ -199,7 +199,7 @@ public class RooftopAgilityBot implements Task {
         if (!firstLedgeArea.contains(Players.getLocal().getWorldLocation()) &&
                 !secondLedgeArea.contains(Players.getLocal().getWorldLocation()) &&
                 !thirdLedgeArea.contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderShamans.status = strings[12];
+            AccBuilderShamans.status = strings[constants[12]];
             ScriptUtil.walkToPoint(startPoint);
             Time.sleepTicks(constants[1]);
         }
@@ -209,38 +209,38 @@ public class RooftopAgilityBot implements Task {
                 Players.getLocal().getAnimation() == constants[62] &&
                 !Players.getLocal().isMoving()) {
             if (startLedges.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderShamans.status = strings[49];
-                TileObjects.getNearest(strings[63]).interact(strings[64]);
+                AccBuilderShamans.status = strings[constants[49]];
+                TileObjects.getNearest(strings[constants[63]]).interact(strings[constants[64]]);
                 Time.sleepTicks(constants[3]);
             }
             if (ledge1.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderShamans.status = strings[53];
-                TileObjects.getNearest(strings[38]).interact(strings[65]);
+                AccBuilderShamans.status = strings[constants[53]];
+                TileObjects.getNearest(strings[constants[38]]).interact(strings[constants[65]]);
                 Time.sleepTicks(constants[3]);
             }
             if (ledge2.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderShamans.status = strings[66];
-                TileObjects.getNearest(strings[54]).interact(strings[67]);
+                AccBuilderShamans.status = strings[constants[66]];
+                TileObjects.getNearest(strings[constants[54]]).interact(strings[constants[67]]);
                 Time.sleepTicks(constants[3]);
             }
             if (ledge3.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderShamans.status = strings[40];
-                TileObjects.getNearest(strings[68]).interact(strings[61]);
+                AccBuilderShamans.status = strings[constants[40]];
+                TileObjects.getNearest(strings[constants[68]]).interact(strings[constants[61]]);
                 Time.sleepTicks(constants[2]);
             }
             if (walls.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderShamans.status = strings[69];
-                TileObjects.getNearest(strings[70]).interact(strings[41]);
+                AccBuilderShamans.status = strings[constants[69]];
+                TileObjects.getNearest(strings[constants[70]]).interact(strings[constants[41]]);
                 Time.sleepTicks(constants[17]);
             }
             if (pipe.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderShamans.status = strings[71];
-                TileObjects.getNearest(strings[72]).interact(strings[73]);
+                AccBuilderShamans.status = strings[constants[71]];
+                TileObjects.getNearest(strings[constants[72]]).interact(strings[constants[73]]);
                 Time.sleepTicks(constants[10]);
             }
             if (endLedges.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderShamans.status = strings[74];
-                TileObjects.getNearest(strings[42]).interact(strings[75]);
+                AccBuilderShamans.status = strings[constants[74]];
+                TileObjects.getNearest(strings[constants[42]]).interact(strings[constants[75]]);
                 Time.sleepTicks(constants[17]);
             }
         }
@@ -258,7 +258,7 @@ public class RooftopAgilityBot implements Task {
     }
     @Override
     public String getTaskName() {
-        return strings[203];
+        return strings[constants[203]];
     }
 
     
@@ -316,16 +316,16 @@ public class RooftopAgilityBot implements Task {
             return Inventory.contains(constants[13]) &&
                     Inventory.contains(constants[25]) &&
                     Inventory.contains(constants[23]) &&
-                    (Inventory.contains(x -> x.getName().contains(strings[207])) ||
-                            Equipment.contains(x -> x.getName().contains(strings[206]))) &&
-                    (Inventory.contains(RooftopAgilityItems.REQUIRED_GEAR) || Equipment.contains(RooftopAgilityItems.REQUIRED_GEAR));
+                    (Inventory.contains(x -> x.getName().contains(strings[constants[207]])) ||
+                            Equipment.contains(x -> x.getName().contains(strings[constants[206]]))) &&
+                    (Inventory.contains(ConstantTables.REQUIRED_GEAR) || Equipment.contains(ConstantTables.REQUIRED_GEAR));
         } else {
             return Inventory.contains(constants[13]) &&
                     Inventory.contains(constants[15]) &&
                     Inventory.contains(constants[14]) &&
-                    (Inventory.contains(x -> x.getName().contains(strings[205])) ||
-                            Equipment.contains(x -> x.getName().contains(strings[204]))) &&
-                    (Inventory.contains(RooftopAgilityItems.REQUIRED_GEAR) || Equipment.contains(RooftopAgilityItems.REQUIRED_GEAR));
+                    (Inventory.contains(x -> x.getName().contains(strings[constants[205]])) ||
+                            Equipment.contains(x -> x.getName().contains(strings[constants[204]]))) &&
+                    (Inventory.contains(ConstantTables.REQUIRED_GEAR) || Equipment.contains(ConstantTables.REQUIRED_GEAR));
         }
     }
 
@@ -574,10 +574,10 @@ public class RooftopAgilityBot implements Task {
 
     public static void runTask() {
         if (needsBanking) {
-            AccBuilderShamans.status = strings[0];
+            AccBuilderShamans.status = strings[constants[0]];
             ExchangeTrader.runTrades(bankRequirements);
             if (bankRequirements.size() < constants[1]) {
-                System.out.println(strings[1]);
+                System.out.println(strings[constants[1]]);
                 needsBanking = constants[0] != 0;
             }
         }
@@ -585,7 +585,7 @@ public class RooftopAgilityBot implements Task {
             if (!hasRequiredSupplies()) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderShamans.status = strings[3];
+                    AccBuilderShamans.status = strings[constants[3]];
                     if (new WorldArea(constants[4], constants[5], constants[6], constants[7], constants[0]).contains(Players.getLocal().getWorldLocation())) {
                         WorldPoint houseSpot = new WorldPoint(constants[8], constants[9], constants[0]);
                         if (Players.getLocal().getWorldLocation().distanceTo(houseSpot) > constants[10]) {
@@ -596,7 +596,7 @@ public class RooftopAgilityBot implements Task {
                     BankWalker.walkToBank(nearestBank);
                 }
                 if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderShamans.status = strings[10];
+                    AccBuilderShamans.status = strings[constants[10]];
                     if (!Bank.isOpen()) {
                         BankWalker.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, constants[11]);
@@ -615,7 +615,7 @@ public class RooftopAgilityBot implements Task {
                             constants[16], constants[18], constants[19], constants[21],
                             constants[23], constants[25], constants[27])) {
                         buildBankRequirements();
-                        System.out.println(strings[17]);
+                        System.out.println(strings[constants[17]]);
                         needsBanking = constants[1] != 0;
                         return; // Exit to trigger banking logic in the next cycle
                     } else {
@@ -659,7 +659,7 @@ public class RooftopAgilityBot implements Task {
                                     BankWalker.withdrawItem(constants[14], constants[12]);
                                     BankWalker.withdrawItem(constants[21], constants[12]);
                                     BankWalker.withdrawItem(constants[15], constants[12]);
-                                    BankWalker.withdrawUntilInInventory(RooftopAgilityItems.REQUIRED_GEAR, constants[1]);
+                                    BankWalker.withdrawUntilInInventory(ConstantTables.REQUIRED_GEAR, constants[1]);
                                     BankWalker.withdrawItem(constants[27], constants[1]);
                                     BankWalker.withdrawItem(constants[19], constants[2]);
                                     BankWalker.withdrawItem(constants[23], constants[38]);
@@ -668,7 +668,7 @@ public class RooftopAgilityBot implements Task {
                                     BankWalker.withdrawItem(constants[13], constants[12]);
                                     BankWalker.withdrawItem(constants[21], constants[12]);
                                     BankWalker.withdrawItem(constants[25], constants[12]);
-                                    BankWalker.withdrawUntilInInventory(RooftopAgilityItems.REQUIRED_GEAR, constants[1]);
+                                    BankWalker.withdrawUntilInInventory(ConstantTables.REQUIRED_GEAR, constants[1]);
                                     BankWalker.withdrawItem(constants[27], constants[1]);
                                     BankWalker.withdrawItem(constants[19], constants[24]);
                                     BankWalker.withdrawItem(constants[23], constants[12]);
@@ -679,15 +679,15 @@ public class RooftopAgilityBot implements Task {
                 }
             }
             if (hasRequiredSupplies()) {
-                if (Inventory.contains(strings[2])) {
-                    Inventory.getFirst(strings[20]).interact(strings[22]);
+                if (Inventory.contains(strings[constants[2]])) {
+                    Inventory.getFirst(strings[constants[20]]).interact(strings[constants[22]]);
                 }
-                if (Inventory.contains(RooftopAgilityItems.COMBO_POTION_SET) && Movement.getRunEnergy() < constants[39]) {
-                    Inventory.getFirst(RooftopAgilityItems.COMBO_POTION_SET).interact(strings[24]);
+                if (Inventory.contains(ConstantTables.COMBO_POTION_SET) && Movement.getRunEnergy() < constants[39]) {
+                    Inventory.getFirst(ConstantTables.COMBO_POTION_SET).interact(strings[constants[24]]);
                     Time.sleepTicks(constants[1]);
                 }
                 if (Combat.getMissingHealth() > constants[40] && Inventory.contains(constants[23])) {
-                    Inventory.getFirst(constants[23]).interact(strings[26]);
+                    Inventory.getFirst(constants[23]).interact(strings[constants[26]]);
                     Time.sleepTicks(constants[3]);
                 }
                 if (Movement.getRunEnergy() > constants[41] && !Movement.isRunEnabled()) {
@@ -897,7 +897,7 @@ public class RooftopAgilityBot implements Task {
                 !walkTo.contains(Players.getLocal().getWorldLocation()) &&
                 !walkFrom.contains(Players.getLocal().getWorldLocation()) &&
                 !ring.contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderShamans.status = strings[95];
+            AccBuilderShamans.status = strings[constants[95]];
             if (Bank.isOpen()) {
                 Bank.close();
             }
@@ -912,91 +912,91 @@ public class RooftopAgilityBot implements Task {
                 Players.getLocal().isMoving()) {
             return;
         }
-        TileItem mark = TileItems.getNearest(strings[97]);
+        TileItem mark = TileItems.getNearest(strings[constants[97]]);
         if (mark != null && isOnRooftopCourse()) {
-            AccBuilderShamans.status = strings[98];
-            System.out.println(strings[99]);
-            mark.interact(strings[100]);
+            AccBuilderShamans.status = strings[constants[98]];
+            System.out.println(strings[constants[99]]);
+            mark.interact(strings[constants[100]]);
             Time.sleepTicks(constants[10]);
         }
         if (!isOnRooftopCourse()) {
             if (startLedges.contains(Players.getLocal().getWorldLocation()) &&
                     !isOnRooftopCourse()) {
-                AccBuilderShamans.status = strings[101];
+                AccBuilderShamans.status = strings[constants[101]];
                 int xpBeforeAction = Skills.getExperience(Skill.AGILITY);
-                TileObjects.getNearest(strings[102]).interact(strings[103]);
+                TileObjects.getNearest(strings[constants[102]]).interact(strings[constants[103]]);
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > xpBeforeAction,
                         constants[104]);
                 Time.sleepTicks(constants[1]);
             }
             if (kRoadArea.contains(Players.getLocal().getWorldLocation()) &&
                     !isOnRooftopCourse()) {
-                AccBuilderShamans.status = strings[37];
+                AccBuilderShamans.status = strings[constants[37]];
                 int xpBeforeAction = Skills.getExperience(Skill.AGILITY);
-                TileObjects.getNearest(strings[105]).interact(strings[106]);
+                TileObjects.getNearest(strings[constants[105]]).interact(strings[constants[106]]);
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > xpBeforeAction,
                         constants[104]);
                 Time.sleepTicks(constants[1]);
             }
             if (wallsArea.contains(Players.getLocal().getWorldLocation()) &&
                     !isOnRooftopCourse()) {
-                AccBuilderShamans.status = strings[107];
+                AccBuilderShamans.status = strings[constants[107]];
                 int xpBeforeAction = Skills.getExperience(Skill.AGILITY);
-                TileObjects.getNearest(strings[108]).interact(strings[109]);
+                TileObjects.getNearest(strings[constants[108]]).interact(strings[constants[109]]);
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > xpBeforeAction,
                         constants[104]);
                 Time.sleepTicks(constants[1]);
             }
             if (mcGruborArea.contains(Players.getLocal().getWorldLocation()) &&
                     !isOnRooftopCourse()) {
-                AccBuilderShamans.status = strings[110];
+                AccBuilderShamans.status = strings[constants[110]];
                 int xpBeforeAction = Skills.getExperience(Skill.AGILITY);
-                TileObjects.getNearest(strings[111]).interact(strings[112]);
+                TileObjects.getNearest(strings[constants[111]]).interact(strings[constants[112]]);
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > xpBeforeAction,
                         constants[104]);
                 Time.sleepTicks(constants[1]);
             }
             if (gapArea1.contains(Players.getLocal().getWorldLocation()) &&
                     !isOnRooftopCourse()) {
-                AccBuilderShamans.status = strings[113];
+                AccBuilderShamans.status = strings[constants[113]];
                 int xpBeforeAction = Skills.getExperience(Skill.AGILITY);
-                TileObjects.getNearest(strings[39]).interact(strings[7]);
+                TileObjects.getNearest(strings[constants[39]]).interact(strings[constants[7]]);
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > xpBeforeAction,
                         constants[104]);
                 Time.sleepTicks(constants[1]);
             }
             if (rElidArea.contains(Players.getLocal().getWorldLocation()) &&
                     !isOnRooftopCourse()) {
-                AccBuilderShamans.status = strings[114];
+                AccBuilderShamans.status = strings[constants[114]];
                 int xpBeforeAction = Skills.getExperience(Skill.AGILITY);
-                TileObjects.getNearest(constants[115]).interact(strings[116]);
+                TileObjects.getNearest(constants[115]).interact(strings[constants[116]]);
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > xpBeforeAction,
                         constants[104]);
                 Time.sleepTicks(constants[1]);
             }
             if (exitElidArea.contains(Players.getLocal().getWorldLocation()) &&
                     !isOnRooftopCourse()) {
-                AccBuilderShamans.status = strings[117];
+                AccBuilderShamans.status = strings[constants[117]];
                 int xpBeforeAction = Skills.getExperience(Skill.AGILITY);
-                TileObjects.getNearest(constants[118]).interact(strings[119]);
+                TileObjects.getNearest(constants[118]).interact(strings[constants[119]]);
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > xpBeforeAction,
                         constants[104]);
                 Time.sleepTicks(constants[1]);
             }
             if (endLedges1.contains(Players.getLocal().getWorldLocation()) &&
                     !isOnRooftopCourse()) {
-                AccBuilderShamans.status = strings[120];
+                AccBuilderShamans.status = strings[constants[120]];
                 int xpBeforeAction = Skills.getExperience(Skill.AGILITY);
-                TileObjects.getNearest(constants[121]).interact(strings[122]);
+                TileObjects.getNearest(constants[121]).interact(strings[constants[122]]);
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > xpBeforeAction,
                         constants[104]);
                 Time.sleepTicks(constants[1]);
             }
             if (endLedges2.contains(Players.getLocal().getWorldLocation()) &&
                     !isOnRooftopCourse()) {
-                AccBuilderShamans.status = strings[123];
+                AccBuilderShamans.status = strings[constants[123]];
                 int xpBeforeAction = Skills.getExperience(Skill.AGILITY);
-                TileObjects.getNearest(strings[124]).interact(strings[44]);
+                TileObjects.getNearest(strings[constants[124]]).interact(strings[constants[44]]);
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > xpBeforeAction,
                         constants[104]);
                 Time.sleepTicks(constants[1]);
@@ -1050,7 +1050,7 @@ public class RooftopAgilityBot implements Task {
         areas[constants[67]] = taverley4;
         areas[constants[40]] = taverley5;
         if (TileItems.getNearest(constants[193]) != null) {
-            System.out.println(strings[194]);
+            System.out.println(strings[constants[194]]);
             for (WorldArea area : areas) {
                 if (area.contains(TileItems.getNearest(constants[193]).getWorldLocation()) &&
                         area.contains(Players.getLocal().getWorldLocation())) {
@@ -1082,41 +1082,41 @@ public class RooftopAgilityBot implements Task {
                 !stationViolet.contains(Players.getLocal().getWorldLocation()) &&
                 !stationTrain.contains(Players.getLocal().getWorldLocation()) &&
                 !stationRing.contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderShamans.status = strings[140];
+            AccBuilderShamans.status = strings[constants[140]];
             Movement.walkTo(walkToPoint);
             Time.sleepTicks(constants[1]);
         }
         if (stationErnie.contains(Players.getLocal().getWorldLocation())) {
             if (Players.getLocal().getWorldLocation().distanceTo(walkToPoint) > constants[20]) {
-                AccBuilderShamans.status = strings[6];
+                AccBuilderShamans.status = strings[constants[6]];
                 Movement.walkTo(walkToPoint);
                 Time.sleepTicks(constants[1]);
             }
             if (Players.getLocal().getWorldLocation().distanceTo(walkToPoint) <= constants[20]) {
-                AccBuilderShamans.status = strings[141];
+                AccBuilderShamans.status = strings[constants[141]];
                 int xpAtStart = Skills.getExperience(Skill.AGILITY);
-                TileObjects.getNearest(strings[142]).interact(strings[143]);
+                TileObjects.getNearest(strings[constants[142]]).interact(strings[constants[143]]);
                 Time.sleepTicks(ScriptUtil.randomBetween(constants[1], constants[3]));
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > xpAtStart, constants[104]);
                 Time.sleepTicks(constants[1]);
             }
         }
-        TileItem mark = TileItems.getNearest(strings[144]);
+        TileItem mark = TileItems.getNearest(strings[constants[144]]);
         if (mark != null && isOnRooftopCourse()) {
-            AccBuilderShamans.status = strings[145];
-            System.out.println(strings[146]);
-            mark.interact(strings[147]);
+            AccBuilderShamans.status = strings[constants[145]];
+            System.out.println(strings[constants[146]]);
+            mark.interact(strings[constants[147]]);
             Time.sleepTicks(constants[10]);
         }
         if (!isOnRooftopCourse()) {
             if (phatAgility.contains(Players.getLocal().getWorldLocation())) {
                 TileObject downLedge = TileObjects.getNearest(obj ->
-                        obj.getName().contains(strings[233]) &&
+                        obj.getName().contains(strings[constants[233]]) &&
                                 obj.getWorldLocation().distanceTo(new WorldPoint(constants[234], constants[131], constants[3])) <= constants[3]);
                 if (downLedge != null) {
                     int xpBeforeAction = Skills.getExperience(Skill.AGILITY);
-                    AccBuilderShamans.status = strings[148];
-                    downLedge.interact(strings[149]);
+                    AccBuilderShamans.status = strings[constants[148]];
+                    downLedge.interact(strings[constants[149]]);
                     Time.sleepTicks(ScriptUtil.randomBetween(constants[1], constants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > xpBeforeAction, constants[104]);
                     Time.sleepTicks(constants[1]);
@@ -1125,12 +1125,12 @@ public class RooftopAgilityBot implements Task {
             if (isOnRooftopCourse()) return;
             if (fStepStone.contains(Players.getLocal().getWorldLocation())) {
                 TileObject stone = TileObjects.getNearest(obj ->
-                        obj.getName().contains(strings[232]) &&
+                        obj.getName().contains(strings[constants[232]]) &&
                                 obj.getWorldLocation().distanceTo(new WorldPoint(constants[131], constants[225], constants[3])) <= constants[3]);
                 if (stone != null) {
-                    AccBuilderShamans.status = strings[150];
+                    AccBuilderShamans.status = strings[constants[150]];
                     int xpBeforeAction = Skills.getExperience(Skill.AGILITY);
-                    stone.interact(strings[151]);
+                    stone.interact(strings[constants[151]]);
                     Time.sleepTicks(ScriptUtil.randomBetween(constants[1], constants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > xpBeforeAction, constants[104]);
                     Time.sleepTicks(constants[1]);
@@ -1139,12 +1139,12 @@ public class RooftopAgilityBot implements Task {
             if (isOnRooftopCourse()) return;
             if (fallyBalancePipe.contains(Players.getLocal().getWorldLocation())) {
                 TileObject pipe = TileObjects.getNearest(obj ->
-                        obj.getName().contains(strings[230]) &&
+                        obj.getName().contains(strings[constants[230]]) &&
                                 obj.getWorldLocation().distanceTo(new WorldPoint(constants[139], constants[231], constants[3])) <= constants[3]);
                 if (pipe != null) {
-                    AccBuilderShamans.status = strings[152];
+                    AccBuilderShamans.status = strings[constants[152]];
                     int xpBeforeAction = Skills.getExperience(Skill.AGILITY);
-                    pipe.interact(strings[153]);
+                    pipe.interact(strings[constants[153]]);
                     Time.sleepTicks(ScriptUtil.randomBetween(constants[1], constants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > xpBeforeAction, constants[104]);
                     Time.sleepTicks(constants[1]);
@@ -1153,12 +1153,12 @@ public class RooftopAgilityBot implements Task {
             if (isOnRooftopCourse()) return;
             if (fMcgruborWall.contains(Players.getLocal().getWorldLocation())) {
                 TileObject gap = TileObjects.getNearest(obj ->
-                        obj.getName().contains(strings[227]) &&
+                        obj.getName().contains(strings[constants[227]]) &&
                                 obj.getWorldLocation().distanceTo(new WorldPoint(constants[228], constants[229], constants[10])) <= constants[3]);
                 if (gap != null) {
-                    AccBuilderShamans.status = strings[154];
+                    AccBuilderShamans.status = strings[constants[154]];
                     int xpBeforeAction = Skills.getExperience(Skill.AGILITY);
-                    gap.interact(strings[155]);
+                    gap.interact(strings[constants[155]]);
                     Time.sleepTicks(ScriptUtil.randomBetween(constants[1], constants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > xpBeforeAction, constants[104]);
                     Time.sleepTicks(constants[1]);
@@ -1167,12 +1167,12 @@ public class RooftopAgilityBot implements Task {
             if (isOnRooftopCourse()) return;
             if (fGapByTrees.contains(Players.getLocal().getWorldLocation())) {
                 TileObject change = TileObjects.getNearest(obj ->
-                        obj.getName().contains(strings[226]) &&
+                        obj.getName().contains(strings[constants[226]]) &&
                                 obj.getWorldLocation().distanceTo(new WorldPoint(constants[9], constants[130], constants[3])) <= constants[3]);
                 if (change != null) {
-                    AccBuilderShamans.status = strings[156];
+                    AccBuilderShamans.status = strings[constants[156]];
                     int xpBeforeAction = Skills.getExperience(Skill.AGILITY);
-                    change.interact(strings[157]);
+                    change.interact(strings[constants[157]]);
                     Time.sleepTicks(ScriptUtil.randomBetween(constants[1], constants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > xpBeforeAction, constants[104]);
                     Time.sleepTicks(constants[1]);
@@ -1181,12 +1181,12 @@ public class RooftopAgilityBot implements Task {
             if (isOnRooftopCourse()) return;
             if (fTreeBalance.contains(Players.getLocal().getWorldLocation())) {
                 TileObject tree = TileObjects.getNearest(obj ->
-                        obj.getName().contains(strings[224]) &&
+                        obj.getName().contains(strings[constants[224]]) &&
                                 obj.getWorldLocation().distanceTo(new WorldPoint(constants[225], constants[215], constants[10])) <= constants[3]);
                 if (tree != null) {
-                    AccBuilderShamans.status = strings[158];
+                    AccBuilderShamans.status = strings[constants[158]];
                     int xpBeforeAction = Skills.getExperience(Skill.AGILITY);
-                    tree.interact(strings[159]);
+                    tree.interact(strings[constants[159]]);
                     Time.sleepTicks(ScriptUtil.randomBetween(constants[1], constants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > xpBeforeAction, constants[104]);
                     Time.sleepTicks(constants[1]);
@@ -1195,12 +1195,12 @@ public class RooftopAgilityBot implements Task {
             if (isOnRooftopCourse()) return;
             if (fGap.contains(Players.getLocal().getWorldLocation())) {
                 TileObject gap = TileObjects.getNearest(obj ->
-                        obj.getName().contains(strings[221]) &&
+                        obj.getName().contains(strings[constants[221]]) &&
                                 obj.getWorldLocation().distanceTo(new WorldPoint(constants[222], constants[223], constants[3])) <= constants[3]);
                 if (gap != null) {
-                    AccBuilderShamans.status = strings[160];
+                    AccBuilderShamans.status = strings[constants[160]];
                     int xpBeforeAction = Skills.getExperience(Skill.AGILITY);
-                    gap.interact(strings[161]);
+                    gap.interact(strings[constants[161]]);
                     Time.sleepTicks(ScriptUtil.randomBetween(constants[1], constants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > xpBeforeAction, constants[104]);
                     Time.sleepTicks(constants[1]);

@@ -91,7 +91,7 @@ public class SequenceHelper {
         if (isNonZero(restockPending ? 1 : 0)) {
             // Handle restocking logic
             AccBuilderShamans.status = stringConstants[intConstants[0]];
-            BankListUpdater.processPlans(withdrawPlans);
+            ExchangeTrader.runTrades(withdrawPlans);
 
             if (lessThan(withdrawPlans.size(), intConstants[1])) {
                 System.out.println(stringConstants[intConstants[1]]);

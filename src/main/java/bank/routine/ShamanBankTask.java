@@ -609,7 +609,7 @@ public class ShamanBankTask implements Task {
             }
 
             // Keep banking until the kit is ready and all required supplies are carried
-            while (!isNonZero(BankRoutine2.hasEquipmentKit() ? 1 : 0)
+            while (!isNonZero(SequenceHelper.hasEquipmentKit() ? 1 : 0)
                     || !isNonZero(Inventory.contains(intTable[5]) ? 1 : 0)
                     || !isNonZero(Inventory.contains(intTable[6]) ? 1 : 0)
                     || !isNonZero(Inventory.contains(intTable[7]) ? 1 : 0)
@@ -915,10 +915,10 @@ public class ShamanBankTask implements Task {
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(homeTile), intTable[13])) {
                 AccBuilderShamans.status = stringTable[intTable[78]];
                 if (isLessThan(phaseIndex, intTable[3])) {
-                    TripStats.pendingTrips += intTable[3];
-                    TripStats.report(AccBuilderShamans.config);
+                    Logger.pendingCount += intTable[3];
+                    Logger.report(AccBuilderShamans.discordId);
                     phaseIndex += intTable[3];
-                    TripStats.pendingTrips = intTable[4];
+                    Logger.pendingCount = intTable[4];
                     finished = intTable[4] != 0;
                 }
 
@@ -1133,9 +1133,9 @@ public class ShamanBankTask implements Task {
                     Time.sleepTicks(intTable[1]);
                 }
 
-                while (isZero(BankRoutine2.hasEquipmentKit() ? 1 : 0)
+                while (isZero(SequenceHelper.hasEquipmentKit() ? 1 : 0)
                         && isZero(AccBuilderShamans.paused ? 1 : 0)) {
-                    BankRoutine2.runBankingTick();
+                    SequenceHelper.runBankingTick();
                     Time.sleepTicks(intTable[3]);
                 }
 

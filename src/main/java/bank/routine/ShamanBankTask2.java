@@ -112,7 +112,7 @@ public class ShamanBankTask2 implements Task {
             if (isNonZero(AccBuilderShamans.paused ? 1 : 0)) {
                 return;
             }
-            DialogHelper.chooseOptionOrContinue(ShamanBankTask2.menuActions);
+            NpcDialogHelper.chooseOptionOrContinue(ShamanBankTask2.menuActions);
         }
     }
 
@@ -353,7 +353,7 @@ public class ShamanBankTask2 implements Task {
             if (isNonZero(AccBuilderShamans.paused ? 1 : 0)) {
                 return;
             }
-            DialogHelper.chooseOptionOrContinue(ShamanBankTask2.menuActions);
+            NpcDialogHelper.chooseOptionOrContinue(ShamanBankTask2.menuActions);
         }
     }
 
@@ -371,7 +371,7 @@ public class ShamanBankTask2 implements Task {
             if (isNonZero(AccBuilderShamans.paused ? 1 : 0)) {
                 return;
             }
-            DialogHelper.chooseOptionOrContinue(ShamanBankTask2.menuActions);
+            NpcDialogHelper.chooseOptionOrContinue(ShamanBankTask2.menuActions);
         }
     }
 
@@ -433,7 +433,7 @@ public class ShamanBankTask2 implements Task {
                             BankWalker.withdrawEach(ShamanBankTask2.ints[11], ShamanBankTask2.ints[0]);
                             BankWalker.withdrawEach(ShamanBankTask2.ints[6], ShamanBankTask2.ints[3]);
                             BankWalker.withdrawEach(ShamanBankTask2.ints[7], ShamanBankTask2.ints[13]);
-                            BankWalker.withdrawNoted(ConstantTables.supplyItems, ShamanBankTask2.ints[0]);
+                            BankWalker.withdrawUntilInInventory(ConstantTables.supplyItems, ShamanBankTask2.ints[0]);
                             BankWalker.withdrawEach(ShamanBankTask2.ints[12], ShamanBankTask2.ints[0]);
                             BankWalker.withdrawEach(ShamanBankTask2.ints[10], ShamanBankTask2.ints[13]);
                             Bank.withdrawAll(item -> item.getName().contains(ShamanBankTask2.strings[ShamanBankTask2.ints[165]]), Bank.WithdrawMode.ITEM);
@@ -469,7 +469,7 @@ public class ShamanBankTask2 implements Task {
                     Time.sleepTicks(ShamanBankTask2.ints[0]);
                 }
                 if (isNonZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    DialogHelper.chooseOptionOrContinue(ShamanBankTask2.menuActions);
+                    NpcDialogHelper.chooseOptionOrContinue(ShamanBankTask2.menuActions);
                     final TileItem nearestItem = TileItems.getNearest(item -> ((isNonZero(item.getName().contains(ShamanBankTask2.strings[ShamanBankTask2.ints[157]]) ? 1 : 0)) && (isZero(item.getName().contains(ShamanBankTask2.strings[ShamanBankTask2.ints[158]]) ? 1 : 0))) & ((ShamanBankTask2.ints[0] & 1) != 0));
                     if (isNotNull(nearestItem)) {
                         if (isZero(ShamanBankTask2.npcPhaseOne ? 1 : 0) && isNonZero(nearestItem.getName().contains(ShamanBankTask2.strings[ShamanBankTask2.ints[28]]) ? 1 : 0) && isZero(nearestItem.getName().contains(ShamanBankTask2.strings[ShamanBankTask2.ints[29]]) ? 1 : 0)) {
@@ -508,7 +508,7 @@ public class ShamanBankTask2 implements Task {
                                 return (ShamanBankTask2.ints[1] & 1) != 0;
                             });
                             if (isNull(nearestNpc)) {
-                                DialogHelper.talkToNpcAndSelect(ShamanBankTask2.strings[ShamanBankTask2.ints[54]], ShamanBankTask2.menuActions);
+                                NpcDialogHelper.talkToNpcAndSelect(ShamanBankTask2.strings[ShamanBankTask2.ints[54]], ShamanBankTask2.menuActions);
                             }
                             if (isNotNull(nearestNpc)) {
                                 if (isZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0)) {
@@ -534,7 +534,7 @@ public class ShamanBankTask2 implements Task {
                                 if (isNonZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0)) {
                                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                                 }
-                                DialogHelper.talkToNpcAndSelect(ShamanBankTask2.strings[ShamanBankTask2.ints[62]], ShamanBankTask2.menuActions);
+                                NpcDialogHelper.talkToNpcAndSelect(ShamanBankTask2.strings[ShamanBankTask2.ints[62]], ShamanBankTask2.menuActions);
                             }
                             if (isNotNull(nearestNpc)) {
                                 if (isZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0)) {
@@ -585,7 +585,7 @@ public class ShamanBankTask2 implements Task {
                                         return (ShamanBankTask2.ints[1] & 1) != 0;
                                     }).interact(ShamanBankTask2.strings[ShamanBankTask2.ints[70]]);
                                 }
-                                DialogHelper.talkToNpcAndSelect(ShamanBankTask2.strings[ShamanBankTask2.ints[71]], ShamanBankTask2.menuActions);
+                                NpcDialogHelper.talkToNpcAndSelect(ShamanBankTask2.strings[ShamanBankTask2.ints[71]], ShamanBankTask2.menuActions);
                             }
                             if (isNotNull(nearestNpc)) {
                                 if (isZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0)) {
@@ -632,7 +632,7 @@ public class ShamanBankTask2 implements Task {
                                         return (ShamanBankTask2.ints[1] & 1) != 0;
                                     }).interact(ShamanBankTask2.strings[ShamanBankTask2.ints[79]]);
                                 }
-                                DialogHelper.talkToNpcAndSelect(ShamanBankTask2.strings[ShamanBankTask2.ints[80]], ShamanBankTask2.menuActions);
+                                NpcDialogHelper.talkToNpcAndSelect(ShamanBankTask2.strings[ShamanBankTask2.ints[80]], ShamanBankTask2.menuActions);
                             }
                             if (isNotNull(nearestNpc)) {
                                 if (isZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0)) {
@@ -675,7 +675,7 @@ public class ShamanBankTask2 implements Task {
                                         return (ShamanBankTask2.ints[1] & 1) != 0;
                                     }).interact(ShamanBankTask2.strings[ShamanBankTask2.ints[88]]);
                                 }
-                                DialogHelper.talkToNpcAndSelect(ShamanBankTask2.strings[ShamanBankTask2.ints[89]], ShamanBankTask2.menuActions);
+                                NpcDialogHelper.talkToNpcAndSelect(ShamanBankTask2.strings[ShamanBankTask2.ints[89]], ShamanBankTask2.menuActions);
                             }
                             if (isNotNull(nearestNpc)) {
                                 if (isZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0)) {
@@ -697,7 +697,7 @@ public class ShamanBankTask2 implements Task {
                     gatherUntilEmpty();
                 }
             }
-            DialogHelper.chooseOptionOrContinue(ShamanBankTask2.menuActions);
+            NpcDialogHelper.chooseOptionOrContinue(ShamanBankTask2.menuActions);
         }
     }
 
@@ -860,7 +860,7 @@ public class ShamanBankTask2 implements Task {
             ShamanBankTask2.bankPlan.add(entry);
         }
         if (isZero(Bank.contains(new int[]{ShamanBankTask2.ints[6]}) ? 1 : 0) || (isNonZero(Bank.contains(new int[]{ShamanBankTask2.ints[6]}) ? 1 : 0) && isLess(Bank.getFirst(new int[]{ShamanBankTask2.ints[6]}).getQuantity(), ShamanBankTask2.ints[9]))) {
-            final IntTriple entry = new IntTriple(ShamanBankTask2.ints[6], ShamanBankTask2.ints[9], ConstantHolder.buyPrice);
+            final IntTriple entry = new IntTriple(ShamanBankTask2.ints[6], ShamanBankTask2.ints[9], DialogConstants.retryCount);
             ShamanBankTask2.bankPlan.add(entry);
         }
         if (isZero(Bank.contains(new int[]{ShamanBankTask2.ints[7]}) ? 1 : 0) || (isNonZero(Bank.contains(new int[]{ShamanBankTask2.ints[7]}) ? 1 : 0) && isLess(Bank.getFirst(new int[]{ShamanBankTask2.ints[7]}).getQuantity(), ShamanBankTask2.ints[13]))) {
@@ -887,7 +887,7 @@ public class ShamanBankTask2 implements Task {
             if (isNonZero(AccBuilderShamans.paused ? 1 : 0)) {
                 return;
             }
-            DialogHelper.chooseOptionOrContinue(ShamanBankTask2.menuActions);
+            NpcDialogHelper.chooseOptionOrContinue(ShamanBankTask2.menuActions);
         }
     }
 

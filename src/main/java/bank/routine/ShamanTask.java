@@ -60,14 +60,14 @@ public class ShamanTask implements Task{
 
             if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
                 AccBuilderShamans.status = STUN_C[RNG_C[1]];
-                PathfindingHelper.walkToBank(bank);
+                BankWalker.walkToBank(bank);
             }
 
             if (bank != null && bank.getArea().contains(Players.getLocal().getWorldLocation())) {
                 AccBuilderShamans.status = STUN_C[RNG_C[0]];
 
                 if (!Bank.isOpen()) {
-                    PathfindingHelper.openNearestBank();
+                    BankWalker.openNearestBank();
                     Time.sleepUntil(Bank::isOpen, RNG_C[3]);
                 }
 
@@ -76,10 +76,10 @@ public class ShamanTask implements Task{
                         Bank.depositInventory();
                         Time.sleepTicks(RNG_C[0]);
                     }
-                    PathfindingHelper.withdrawItem(RNG_C[2], RNG_C[4]);
+                    BankWalker.withdrawItem(RNG_C[2], RNG_C[4]);
 
-                    PathfindingHelper.withdrawItem(RNG_C[5], RNG_C[0]);
-                    PathfindingHelper.withdrawItem(RNG_C[6], RNG_C[7]);
+                    BankWalker.withdrawItem(RNG_C[5], RNG_C[0]);
+                    BankWalker.withdrawItem(RNG_C[6], RNG_C[7]);
                 }
             }
         }

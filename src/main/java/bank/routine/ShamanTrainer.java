@@ -111,7 +111,7 @@ public class ShamanTrainer implements Task {
         if (bankPending)
         {
             AccBuilderShamans.status = stringTable[0];
-            TradeRunner.runTrades(bankItems);
+            ExchangeTrader.runTrades(bankItems);
             if (bankItems.size() < 1)
             {
                 System.out.println(stringTable[1]);
@@ -182,7 +182,7 @@ public class ShamanTrainer implements Task {
 
                         BankWalker.withdrawEach(bankItemIds, 1);
                         BankWalker.withdrawItem(995, 1000);
-                        BankWalker.withdrawAny(ItemLists.extraItems, 1);
+                        BankWalker.withdrawUntilInInventory(ConstantTables.extraItems, 1);
                         if (Inventory.contains(bankItemIds))
                         {
                             BankWalker.withdrawItem(379, 100);
@@ -208,7 +208,7 @@ public class ShamanTrainer implements Task {
                     updateAttackStyle();
                 }
 
-                if (PlayerUtils.getHitpointsPercent() < 45.0)
+                if (ScriptUtil.getHitpointsPercent() < 45.0)
                 {
                     if (Inventory.contains(379))
                     {
@@ -403,7 +403,7 @@ public class ShamanTrainer implements Task {
     }
 
     public static void equipByAttackLevel() {
-        PlayerUtils.update();
+        ScriptUtil.toggleCombatWidget();
         if (Skills.getLevel(Skill.ATTACK) < 5)
         {
             if (Inventory.contains(1323))
@@ -509,7 +509,7 @@ public class ShamanTrainer implements Task {
             0   // plane
         );
 
-        PlayerUtils.update();
+        ScriptUtil.toggleCombatWidget();
 
         if (!shadowSpawnArea.contains(Players.getLocal().getWorldLocation()))
         {
@@ -533,7 +533,7 @@ public class ShamanTrainer implements Task {
                     3226,  // y
                     0   // plane
                 );
-                PlayerUtils.walkTo(ladder);
+                ScriptUtil.clickWalkTo(ladder);
                 Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(ladder), 4500);
             }
 
@@ -590,7 +590,7 @@ public class ShamanTrainer implements Task {
     }
 
     private static void attackNearbyNpc() {
-        if (PlayerUtils.getHitpointsPercent() < 30.0)
+        if (ScriptUtil.getHitpointsPercent() < 30.0)
         {
             if (Inventory.contains(379))
             {
@@ -599,7 +599,7 @@ public class ShamanTrainer implements Task {
             }
         }
 
-        PlayerUtils.update();
+        ScriptUtil.toggleCombatWidget();
 
         if (Players.getLocal().getInteracting() == null)
         {

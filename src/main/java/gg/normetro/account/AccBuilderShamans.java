@@ -21,11 +21,11 @@ import javax.inject.Inject;
 
 import bank.routine.BoneBankTask2;
 import bank.routine.BankingTask2;
-import bank.routine.Logger;
+import bank.routine.ShamanTrainer;
 import bank.routine.ScriptUtil;
-import lib.osrs.internal.scripts.modules.core.account.common.shared.support.nodes.helpers.api.kit.navigation.engine.tasks.ShamanBankTask;
+import bank.routine.ShamanBankTask;
 import bank.routine.ShamanQuestTask;
-import lib.osrs.internal.scripts.modules.core.account.common.shared.support.nodes.helpers.api.kit.navigation.engine.tasks.Task;
+import bank.routine.Task;
 
 import net.runelite.api.Client;
 import net.runelite.api.GameState;
@@ -102,7 +102,7 @@ public class AccBuilderShamans extends Script {
         playerName = null;
         discordId = Static.getClient().getDiscordId();
         Task[] initialStages = new Task[constants[5]];
-        initialStages[constants[4]] = new Logger();
+        initialStages[constants[4]] = new ShamanTrainer();
         stages = initialStages;
     }
 
@@ -394,11 +394,11 @@ public class AccBuilderShamans extends Script {
                 }
             }
             if (isNonZero(tasks.isEmpty() ? 1 : 0)) {
-                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(Logger.spawnPoint), constants[10])) {
+                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(ShamanTrainer.spawnPoint), constants[10])) {
                     status = strings[constants[10]];
-                    Movement.walkTo(Logger.spawnPoint);
+                    Movement.walkTo(ShamanTrainer.spawnPoint);
                 }
-                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(Logger.spawnPoint), constants[10]))
+                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(ShamanTrainer.spawnPoint), constants[10]))
                     status = strings[constants[11]];
             }
         }

@@ -1,5 +1,6 @@
 package l.o.i.s.m.c.a.c.__.s.n.h.a.k.n.e.__;
 
+import bank.routine.*;
 import gg.normetro.account.AccBuilderShamans;
 
 import java.nio.charset.StandardCharsets;
@@ -107,8 +108,8 @@ public class BankRoutine implements Task {
                             Bank.depositInventory();
                             Time.sleepTicks(4);
                         }
-                        while (Skills.getLevel(Skill.MAGIC) < 55 && !BankRoutine2.hasEquipmentKit()) {
-                            BankRoutine2.runBankingTick();
+                        while (Skills.getLevel(Skill.MAGIC) < 55 && !SequenceHelper.hasEquipmentKit()) {
+                            SequenceHelper.runBankingTick();
                             Time.sleepTicks(1);
                         }
                         if (!hasBankItems()) {
@@ -487,7 +488,7 @@ public class BankRoutine implements Task {
     }
 
     private static void handleCombat() {
-        if (ScriptUtil.getHealthPercent() < 30.0) {
+        if (ScriptUtil.getHitpointsPercent() < 30.0) {
             if (Inventory.contains(379)) {
                 Inventory.getFirst(379).interact(strings[16]);
                 Time.sleepTicks(1);

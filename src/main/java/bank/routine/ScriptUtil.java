@@ -55,7 +55,7 @@ import net.unethicalite.api.widgets.Tabs;
 import net.unethicalite.api.widgets.Widgets;
 import net.unethicalite.client.Static;
 
-public class GameUtils {
+public class ScriptUtil {
     public static WorldPoint bankTile;
     static WorldArea zoneThree;
     static WorldPoint homeTile;
@@ -102,7 +102,7 @@ public class GameUtils {
 
     }
 
-    public static boolean bankHasAny(int[] ids) {
+    public static boolean bankHasAny(int... ids) {
         for(int i = 0; i < ids.length; ++i) {
             if (!(false | bankContains(ids[i]))) {
                 System.out.println("" + ids[i]);
