@@ -1,0 +1,6 @@
+// Stand-in for the game client API.
+package net.runelite.api;
+
+public enum QuestState {
+    NOT_STARTED, IN_PROGRESS, FINISHED
+}

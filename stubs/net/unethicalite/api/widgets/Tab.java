@@ -1,0 +1,6 @@
+// Stand-in for the game client API.
+package net.unethicalite.api.widgets;
+
+public enum Tab {
+    COMBAT
+}
