@@ -44,6 +44,9 @@ public final class Sim {
     }
 
     public static int tick, budget;
+    /** The client's work on each tick (events to the plug-in), also while the script waits; not nested. */
+    public static Runnable onTick;
+    private static boolean inTick;
     public static Player local;
     public static List<Player> players;
     public static Map<Skill, int[]> skills;            // level, boosted level, experience
@@ -75,7 +78,7 @@ public final class Sim {
     static { reset(); }
 
     public static void reset() {
-        tick = 0; budget = Integer.MAX_VALUE; runEnergy = 100; world = 301; wildy = 0;
+        tick = 0; budget = Integer.MAX_VALUE; onTick = null; runEnergy = 100; world = 301; wildy = 0;
         runOn = bankOpen = shopOpen = geOpen = productionOpen = enterInput = false;
         local = new Player("Player", new WorldPoint(3222, 3218, 0));
         players = new ArrayList<>(); skills = new EnumMap<>(Skill.class);
@@ -99,8 +102,13 @@ public final class Sim {
 
     /** Lets game ticks pass; past the budget the run ends. */
     public static void pass(int ticks) {
-        tick = (int) Math.min((long) tick + Math.max(1, ticks), budget);
-        if (tick >= budget) throw new BudgetSpent(tick);
+        for (int i = Math.max(1, ticks); i > 0; i--) {
+            if (++tick >= budget) throw new BudgetSpent(tick);
+            if (onTick != null && !inTick) {
+                inTick = true;
+                try { onTick.run(); } finally { inTick = false; }
+            }
+        }
     }
 
     /** Checks the condition each tick until it holds or the ticks are spent. */

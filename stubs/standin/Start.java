@@ -38,7 +38,8 @@ import net.unethicalite.client.Static;
 public class Start {
     private static final List<Method> handlers = new ArrayList<>();
     private static final Set<String> seen = new HashSet<>();
-    private static Script plugin;
+    public static Script plugin;
+    public static OverlayManager overlays;
 
     public static void main(String[] args) throws Exception {
         System.setProperty("java.awt.headless", "true");
@@ -48,10 +49,15 @@ public class Start {
             if (args[i].equals("--png")) png = args[++i]; else taskNames.add(args[i]);
         }
         Sim.load(Paths.get(args[0]));
-        Sim.budget = Integer.parseInt(args[1]);
-        Map<Integer, Integer> bankBefore = amounts(Sim.bank);
+        run(Integer.parseInt(args[1]), taskNames, png);
+    }
 
-        OverlayManager overlays = new OverlayManager();
+    /** Runs the plug-in on the world loaded in Sim for the given ticks (tests call this too). */
+    public static void run(int ticks, List<String> taskNames, String png) throws Exception {
+        Sim.budget = ticks;
+        handlers.clear();
+        Map<Integer, Integer> bankBefore = amounts(Sim.bank);
+        overlays = new OverlayManager();
         Injector injector = Guice.createInjector(binder -> {
             binder.bind(Client.class).toInstance(Static.getClient());
             binder.bind(OverlayManager.class).toInstance(overlays);
@@ -75,17 +81,8 @@ public class Start {
             }
             Method loop = Script.class.getDeclaredMethod("loop");
             loop.setAccessible(true);
+            Sim.onTick = Start::events;
             while (!plugin.stopped) {
-                for (String[] e : Sim.due()) {
-                    String[] p = e[2].split("\\s+", 3);
-                    if (e[1].equals("chat")) post(new ChatMessage(e[2]));
-                    else if (e[1].equals("login")) post(new LoginStateChanged(Integer.parseInt(p[0])));
-                    else {
-                        Sim.config.put(p[1], p.length > 2 ? p[2] : "");
-                        post(new ConfigChanged(p[0], p[1], p.length > 2 ? p[2] : ""));
-                    }
-                }
-                post(new GameTick());
                 call(loop);
                 Sim.pass(1);
             }
@@ -96,6 +93,7 @@ public class Start {
         Method shutDown = Script.class.getDeclaredMethod("shutDown");
         shutDown.setAccessible(true);
         Sim.budget = Integer.MAX_VALUE;
+        Sim.onTick = null;
         call(shutDown);
 
         System.out.println("-- summary after " + Sim.tick + " ticks");
@@ -113,6 +111,20 @@ public class Start {
         List<String> left = new ArrayList<>();
         for (Object t : (List<?>) type.getField("tasks").get(null)) left.add(t.getClass().getSimpleName());
         System.out.println("tasks left: " + left);
+    }
+
+    /** Each tick: the world's chat lines, config changes and login states due by now, then GameTick. */
+    private static void events() {
+        for (String[] e : Sim.due()) {
+            String[] p = e[2].split("\\s+", 3);
+            if (e[1].equals("chat")) post(new ChatMessage(e[2]));
+            else if (e[1].equals("login")) post(new LoginStateChanged(Integer.parseInt(p[0])));
+            else {
+                Sim.config.put(p[1], p.length > 2 ? p[2] : "");
+                post(new ConfigChanged(p[0], p[1], p.length > 2 ? p[2] : ""));
+            }
+        }
+        post(new GameTick());
     }
 
     private static Map<Integer, Integer> amounts(List<Item> items) {
