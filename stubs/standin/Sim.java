@@ -50,7 +50,7 @@ public final class Sim {
     public static Player local;
     public static List<Player> players;
     public static Map<Skill, int[]> skills;            // level, boosted level, experience
-    public static Map<Integer, Integer> varps, varbits;
+    public static Map<Integer, Integer> varps, varbits, notes;   // notes: item id -> id of its noted form
     public static int runEnergy, world, wildy;
     public static boolean runOn, bankOpen, shopOpen, geOpen, productionOpen, enterInput;
     public static List<Item> inventory, equipment, bank, shop;
@@ -82,7 +82,7 @@ public final class Sim {
         runOn = bankOpen = shopOpen = geOpen = productionOpen = enterInput = false;
         local = new Player("Player", new WorldPoint(3222, 3218, 0));
         players = new ArrayList<>(); skills = new EnumMap<>(Skill.class);
-        varps = new HashMap<>(); varbits = new HashMap<>();
+        varps = new HashMap<>(); varbits = new HashMap<>(); notes = new HashMap<>();
         inventory = new ArrayList<>(); equipment = new ArrayList<>(); bank = new ArrayList<>(); shop = new ArrayList<>();
         stackable = new HashSet<>(); npcs = new ArrayList<>(); objects = new ArrayList<>(); groundItems = new ArrayList<>();
         dialogs = new LinkedList<>(); widgets = new HashMap<>(); offers = new ArrayList<>(); geSetup = null;
@@ -178,16 +178,16 @@ public final class Sim {
 
     /** Moves up to qty of the item to another container; unstacked items take one inventory slot each. */
     public static int move(List<Item> from, Item it, List<Item> to, int qty, boolean noted) {
-        boolean stack = noted || stackable.contains(it.getId()) || to == bank;
+        boolean stack = noted || stackable.contains(it.getId()) || to == bank || to == shop;
         if (to == inventory && !stack) qty = Math.min(qty, 28 - inventory.size());
         qty = Math.min(qty, it.quantity);
         if (qty <= 0) return 0;
         it.quantity -= qty;
         if (it.quantity == 0) from.remove(it);
-        Item same = first(to, i -> i.getId() == it.getId() && (to == bank || i.noted == noted));
+        Item same = first(to, i -> i.id == it.id && (to == bank || i.noted == noted));
         if (stack && same != null) same.quantity += qty;
         else for (int n = stack ? 1 : qty; n > 0; n--) {
-            Item copy = new Item(it.getId(), it.getName(), stack ? qty : 1, it.actions);
+            Item copy = new Item(it.id, it.getName(), stack ? qty : 1, it.actions);
             copy.noted = noted && to != bank;
             to.add(copy);
         }
@@ -294,6 +294,7 @@ public final class Sim {
                 break;
             }
             case "price": prices.put(n1, n2); break;
+            case "note": notes.put(n1, n2); break;
             case "offer": {   // offer buy|sell <id> <qty> <price> [done]
                 GrandExchangeOffer o = new GrandExchangeOffer(pos.get(1).equals("buy"), n2);
                 o.quantity = Integer.parseInt(pos.get(3)); o.price = Integer.parseInt(pos.get(4)); o.done = pos.contains("done");

@@ -17,7 +17,8 @@ public class Item {
         this.id = id; this.name = name; this.quantity = quantity; this.actions = actions;
     }
 
-    public int getId() { return id; }
+    /** A noted item answers with its noted id where the world file gives one (note line). */
+    public int getId() { return noted ? Sim.notes.getOrDefault(id, id) : id; }
 
     public String getName() { return name; }
 

@@ -12,9 +12,10 @@ public class WorldArea {
 
     public WorldArea(WorldPoint sw, int width, int height) { this(sw.getX(), sw.getY(), width, height, sw.getPlane()); }
 
-    /** The rectangle from the south-west corner to the north-east corner, both in it. */
+    /** The rectangle between two opposite corners, both in it. */
     public WorldArea(WorldPoint sw, WorldPoint ne) {
-        this(sw.getX(), sw.getY(), ne.getX() - sw.getX() + 1, ne.getY() - sw.getY() + 1, sw.getPlane());
+        this(Math.min(sw.getX(), ne.getX()), Math.min(sw.getY(), ne.getY()), Math.abs(ne.getX() - sw.getX()) + 1,
+                Math.abs(ne.getY() - sw.getY()) + 1, sw.getPlane());
     }
 
     public boolean contains(WorldPoint p) {
