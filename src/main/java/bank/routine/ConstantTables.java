@@ -19,6 +19,8 @@ public class ConstantTables {
     // 3853: bought by BankingFishTask, AgilityCourse and RooftopAgilityBot for this set
     public static final int[] wearableItems = {3853};
     public static final int[] requiredEquipment = wearableItems, REQUIRED_GEAR = wearableItems;
-    public static final int[] table02 = new int[0], table03 = new int[0], WEARABLE_ITEMS = new int[0],
+    // 11978: bank.routine.BankRoutine checks, buys and withdraws it with its kit; hasKit looks for it by this set
+    public static final int[] WEARABLE_ITEMS = {11978};
+    public static final int[] table02 = new int[0], table03 = new int[0],
             prayerPotions = new int[0], travelItems = new int[0];
 }
