@@ -1,0 +1,39 @@
+package bank.routine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.runelite.api.coords.WorldPoint;
+import org.junit.Before;
+import org.junit.Test;
+import standin.Sim;
+import standin.Start;
+
+public class BoneBankTask2Test {
+    @Before
+    public void setUp() throws Exception {
+        Sim.reset();
+        Sim.load(Paths.get("worlds/tasks/BoneBankTask2.world"));
+        BoneBankTask2.running = false;
+        BoneBankTask2.requests.clear();
+    }
+
+    /** The bank lacks the teleport item and 8007: it lists those to buy and goes to the exchange with its coins. */
+    @Test
+    public void listsTheMissingItemsAndGoesTrading() throws Exception {
+        Start.run(40, List.of("BoneBankTask2"), null);
+
+        List<String> bought = new ArrayList<>();
+        for (IntTriple r : BoneBankTask2.requests) bought.add(r.getFirst() + " x" + r.getSecond() + " @" + r.getThird());
+        assertEquals(List.of("21166 x2 @5000", "8007 x40 @900"), bought);
+        assertTrue(BoneBankTask2.running);
+        assertTrue(Sim.log.indexOf("walkTo 3165,3486,0") < Sim.log.indexOf("openExchange"));
+        assertEquals(new WorldPoint(3165, 3486, 0), Sim.local.getWorldLocation());
+        assertTrue(Sim.log.contains("withdraw 995 xall"));
+        assertTrue(Sim.geOpen);
+    }
+}
