@@ -1,0 +1,53 @@
+package bank.routine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.Before;
+import org.junit.Test;
+import standin.Sim;
+
+// The kit rules the shaman tasks rest on: the kit check and the banking tick.
+public class SequenceHelperTest {
+    @Before
+    public void clean() {
+        Sim.reset();
+        Sim.budget = 500;
+        SequenceHelper.restockPending = false;
+        SequenceHelper.withdrawPlans.clear();
+        ExchangeTrader.itemIds.clear();
+        Sim.parse("player tile=3013,3357,0");
+        Sim.parse("banklocation FALADOR_EAST_BANK 3009,3353,0 11 6");
+        Sim.parse("bankopen 1");
+    }
+
+    @Test
+    public void kitCheckNeverPassesSoTheTickBanksTheWornKitAndTakesItOutById() {
+        for (String kit : new String[] {"1381 Staff_of_air", "1059 Leather_gloves", "2552 Ring_of_dueling(8)", "1704 Amulet_of_glory"})
+            Sim.parse("equipment " + kit + " actions=Remove");
+        // its name checks read hidden strings: the whole kit worn still is no kit
+        assertFalse(SequenceHelper.hasEquipmentKit());
+        SequenceHelper.runBankingTick();
+        assertEquals(List.of("depositEquipment", "withdraw 1381 x1", "withdraw 1059 x1", "withdraw 2552 x1", "withdraw 1704 x1"),
+                Sim.log);
+        assertTrue(Sim.equipment.isEmpty());
+        assertEquals(4, Sim.inventory.size());
+        assertFalse(SequenceHelper.restockPending);
+    }
+
+    @Test
+    public void missingKitWithAnEmptyBankPlansTheBuysAndHandsThemToTheExchange() {
+        SequenceHelper.runBankingTick();
+        assertTrue(SequenceHelper.restockPending);
+        List<Integer> planned = List.of(1381, 1059, 1704, 2552, 558, 555, 557, 554, 11980, 8007);
+        assertEquals(planned, SequenceHelper.withdrawPlans.stream().map(IntTriple::getFirst).collect(Collectors.toList()));
+        assertEquals(List.of(), Sim.log);
+        SequenceHelper.runBankingTick();
+        assertEquals(planned, ExchangeTrader.itemIds);
+        assertEquals(List.of("closeBank", "walkTo 3165,3486,0", "openBank"), Sim.log);
+    }
+}
