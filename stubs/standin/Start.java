@@ -22,6 +22,8 @@ import com.google.inject.Guice;
 import com.google.inject.Injector;
 import com.google.inject.Module;
 
+import bank.routine.Task;
+import gg.normetro.account.AccBuilderShamans;
 import net.runelite.api.Client;
 import net.runelite.api.Item;
 import net.runelite.api.events.ChatMessage;
@@ -63,21 +65,18 @@ public class Start {
             binder.bind(OverlayManager.class).toInstance(overlays);
             binder.bind(ConfigManager.class).toInstance(new ConfigManager());
         });
-        Class<?> type = Class.forName("gg.normetro.account.AccBuilderShamans");
-        plugin = (Script) type.getDeclaredConstructor().newInstance();
+        plugin = new AccBuilderShamans();
         injector.createChildInjector((Module) plugin).injectMembers(plugin);
-        for (Class<?> c = type; c != null; c = c.getSuperclass())
+        for (Class<?> c = AccBuilderShamans.class; c != null; c = c.getSuperclass())
             for (Method m : c.getDeclaredMethods())
                 if (m.isAnnotationPresent(Subscribe.class)) { m.setAccessible(true); handlers.add(m); }
 
         try {
             call(Script.class.getMethod("onStart", String[].class), (Object) new String[0]);
             if (!taskNames.isEmpty()) {
-                @SuppressWarnings("unchecked")
-                List<Object> tasks = (List<Object>) type.getField("tasks").get(null);
-                tasks.clear();
+                AccBuilderShamans.tasks.clear();
                 for (String n : taskNames)
-                    tasks.add(Class.forName(n.contains(".") ? n : "bank.routine." + n).getDeclaredConstructor().newInstance());
+                    AccBuilderShamans.tasks.add((Task) Class.forName(n.contains(".") ? n : "bank.routine." + n).getDeclaredConstructor().newInstance());
             }
             Method loop = Script.class.getDeclaredMethod("loop");
             loop.setAccessible(true);
@@ -107,9 +106,9 @@ public class Start {
         bankAfter.forEach((id, q) -> change.merge(id, q, Integer::sum));
         change.values().removeIf(q -> q == 0);
         System.out.println("bank changes: " + change);
-        System.out.println("status: " + type.getField("status").get(null));
+        System.out.println("status: " + AccBuilderShamans.status);
         List<String> left = new ArrayList<>();
-        for (Object t : (List<?>) type.getField("tasks").get(null)) left.add(t.getClass().getSimpleName());
+        for (Task t : AccBuilderShamans.tasks) left.add(t.getClass().getSimpleName());
         System.out.println("tasks left: " + left);
     }
 
