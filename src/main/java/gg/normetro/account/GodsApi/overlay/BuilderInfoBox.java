@@ -7,16 +7,10 @@ import java.awt.Dimension;
 import java.awt.FontMetrics;
 import java.awt.Graphics2D;
 
-import javax.inject.Inject;
-
 import net.runelite.client.ui.overlay.Overlay;
 
 // Info box: the plug-in's status fields as lines of text.
 public class BuilderInfoBox extends Overlay {
-    @Inject
-    public BuilderInfoBox() {
-    }
-
     @Override
     public Dimension render(Graphics2D graphics) {
         long seconds = (System.currentTimeMillis() - AccBuilderShamans.startTime) / 1000;
