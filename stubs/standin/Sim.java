@@ -230,7 +230,16 @@ public final class Sim {
         }
     }
 
-    /** Applies one world-file line (see stubs/README-worldfile.md). */
+    /** The token at i as an int; 0 where it is missing or not an int (such as a long discord id). */
+    private static int number(List<String> pos, int i) {
+        try {
+            return Integer.parseInt(pos.get(i));
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    /** Applies one world-file line (see the README's world-file table). */
     public static void parse(String raw) {
         String line = raw.trim();
         if (line.isEmpty() || line.startsWith("#")) return;
@@ -241,8 +250,7 @@ public final class Sim {
             if (e > 0) kv.put(s.substring(0, e), s.substring(e + 1)); else pos.add(s);
         }
         String key = pos.get(0), rest = line.substring(key.length()).trim();
-        int n1 = pos.size() > 1 && pos.get(1).matches("-?\\d+") ? Integer.parseInt(pos.get(1)) : 0;
-        int n2 = pos.size() > 2 && pos.get(2).matches("-?\\d+") ? Integer.parseInt(pos.get(2)) : 0;
+        int n1 = number(pos, 1), n2 = number(pos, 2);
         switch (key) {
             case "player": actor(local, kv); break;
             case "otherplayer": { Player p = new Player(null, local.getWorldLocation()); actor(p, kv); players.add(p); break; }

@@ -120,7 +120,7 @@ public class Start {
             else if (e[1].equals("login")) post(new LoginStateChanged(Integer.parseInt(p[0])));
             else {
                 Sim.config.put(p[1], p.length > 2 ? p[2] : "");
-                post(new ConfigChanged(p[0], p[1], p.length > 2 ? p[2] : ""));
+                post(new ConfigChanged(p[0], p[1]));
             }
         }
         post(new GameTick());

@@ -28,7 +28,7 @@ public class Client {
 
     public boolean isItemDefinitionCached(int id) { return Sim.itemName(id) != null; }
 
-    public ItemComposition getItemComposition(int id) { return new ItemComposition(Sim.itemName(id)); }
+    public ItemComposition getItemComposition(int id) { return new ItemComposition(id, Sim.itemName(id)); }
 
     public void invokeMenuAction(String option, String target, int id, int opcode, int param0, int param1) {
         Sim.act("menuAction " + option + " " + target + " " + id + " " + opcode + " " + param0 + " " + param1);

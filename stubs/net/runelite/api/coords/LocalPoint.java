@@ -8,8 +8,6 @@ public class LocalPoint {
 
     public static LocalPoint fromScene(int x, int y) { return new LocalPoint(x * 128 + 64, y * 128 + 64); }
 
-    public int getX() { return x; }
-
     public int getY() { return y; }
 
     public int distanceTo(LocalPoint o) { return (int) Math.hypot(o.x - x, o.y - y); }

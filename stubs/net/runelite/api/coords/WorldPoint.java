@@ -14,8 +14,6 @@ public class WorldPoint {
 
     public int getPlane() { return plane; }
 
-    public int getWorldX() { return x; }
-
     public int getWorldY() { return y; }
 
     /** Tiles apart along the longer axis; another plane is out of reach. */

@@ -2,13 +2,11 @@
 package net.runelite.client.events;
 
 public class ConfigChanged {
-    private final String group, key, newValue;
+    private final String group, key;
 
-    public ConfigChanged(String group, String key, String newValue) { this.group = group; this.key = key; this.newValue = newValue; }
+    public ConfigChanged(String group, String key) { this.group = group; this.key = key; }
 
     public String getGroup() { return group; }
 
     public String getKey() { return key; }
-
-    public String getNewValue() { return newValue; }
 }
