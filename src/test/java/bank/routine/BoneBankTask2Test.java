@@ -1,6 +1,7 @@
 package bank.routine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.file.Paths;
@@ -22,9 +23,23 @@ public class BoneBankTask2Test {
         BoneBankTask2.requests.clear();
     }
 
+    /** It withdraws its trip's items, teleports into the wilderness and walks its path to the altar. */
+    @Test
+    public void withdrawsTeleportsAndWalksToTheAltar() throws Exception {
+        Start.run(40, List.of("BoneBankTask2"), null);
+
+        List<String> trip = List.of("withdraw 21166 x1", "withdraw 12625 x1", "withdraw 995 x10500",
+                "withdraw 536 x200 noted", "interact ITEM Teleport item 21166: null", "walkTo 2959,3820,0");
+        int at = Sim.log.indexOf(trip.get(0));
+        assertEquals(trip, Sim.log.subList(at, at + trip.size()));
+        assertEquals(200, Sim.count(Sim.inventory, i -> i.getId() == 537));
+        assertFalse(BoneBankTask2.running);
+    }
+
     /** The bank lacks the teleport item and 8007: it lists those to buy and goes to the exchange with its coins. */
     @Test
     public void listsTheMissingItemsAndGoesTrading() throws Exception {
+        Sim.bank.removeIf(i -> i.getId() == 21166);
         Start.run(40, List.of("BoneBankTask2"), null);
 
         List<String> bought = new ArrayList<>();
