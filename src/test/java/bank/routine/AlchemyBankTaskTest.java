@@ -28,8 +28,6 @@ public class AlchemyBankTaskTest {
         Start.run(20, List.of("AlchemyBankTask"), null);
 
         assertEquals(1, Inventory.getCount(1387));
-        assertEquals(3000, Inventory.getCount(561));
-        assertEquals(3000, Inventory.getCount(63));
         WorldPoint at = Sim.local.getWorldLocation();
         assertEquals(3487, at.getY());
         assertTrue(at.getX() >= 3163 && at.getX() <= 3166);

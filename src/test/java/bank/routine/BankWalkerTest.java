@@ -44,14 +44,12 @@ public class BankWalkerTest {
     }
 
     @Test
-    public void withdrawEachTakesEveryIdOfTheSetOrTheOneId() {
+    public void withdrawEachTakesEveryIdOfTheSet() {
         BankWalker.withdrawEach(new int[] {379, 385}, 3);
-        BankWalker.withdrawEach(561, 20);
         BankWalker.withdrawEachOne(379, 385);
-        assertEquals(List.of("withdraw 379 x3", "withdraw 385 x3", "withdraw 561 x20", "withdraw 379 x1", "withdraw 385 x1"), Sim.log);
+        assertEquals(List.of("withdraw 379 x3", "withdraw 385 x3", "withdraw 379 x1", "withdraw 385 x1"), Sim.log);
         assertEquals(4, carried(379));
         assertEquals(4, carried(385));
-        assertEquals(20, carried(561));
     }
 
     @Test

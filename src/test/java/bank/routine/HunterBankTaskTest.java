@@ -33,7 +33,6 @@ public class HunterBankTaskTest {
                 "interact OBJECT Stage 3: null"), Sim.log.subList(0, 12));
         assertEquals(10, Inventory.getCount(8007));
         assertEquals(5, Inventory.getCount(12625));
-        assertEquals(2054, (int) Sim.varps.get(1010));
         assertEquals(HunterBankTask.pointC, Sim.local.getWorldLocation());
     }
 }

@@ -23,10 +23,10 @@ public class NpcDialogHelperTest {
     }
 
     @Test
-    public void choosesTheFirstOptionOnScreenThatMatchesAnyTextThenContinues() {
-        Sim.parse("dialog What now? | Buy fish | Sell fish | Leave");
+    public void onAnOptionsScreenItChoosesThenContinuesTheTextThatFollowsInTheSameCall() {
+        Sim.parse("dialog What now? | Buy fish | Leave");
         Sim.parse("dialog Bye then.");
-        NpcDialogHelper.chooseOptionOrContinue("Leave", "Sell");
+        NpcDialogHelper.chooseOptionOrContinue("Leave");
         assertEquals(List.of("chooseOption 2", "continue"), Sim.log);
         assertFalse(Dialog.isOpen());
     }

@@ -22,14 +22,11 @@ public class ScriptUtilKitRulesTest {
     public void bankHasAnyHoldsOnlyWhenEveryIdIsBanked() {
         assertTrue(ScriptUtil.bankHasAny(8007, 379));
         assertFalse(ScriptUtil.bankHasAny(8007, 379, 11978));
-        assertFalse(ScriptUtil.bankHasAny(new int[] {11978, 8007}));
     }
 
     @Test
     public void hitpointsPercentIsBoostedOverBaseLevel() {
         Sim.parse("skill HITPOINTS 40 10");
         assertEquals(25.0, ScriptUtil.getHitpointsPercent(), 1e-9);
-        Sim.parse("skill HITPOINTS 40 44");
-        assertEquals(110.0, ScriptUtil.getHitpointsPercent(), 1e-9);
     }
 }

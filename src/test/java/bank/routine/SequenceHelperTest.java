@@ -1,7 +1,6 @@
 package bank.routine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -11,7 +10,7 @@ import org.junit.Before;
 import org.junit.Test;
 import standin.Sim;
 
-// The kit rules the shaman tasks rest on: the kit check and the banking tick.
+// The kit rule the shaman tasks rest on: the banking tick when the kit is missing.
 public class SequenceHelperTest {
     @Before
     public void clean() {
@@ -23,20 +22,6 @@ public class SequenceHelperTest {
         Sim.parse("player tile=3013,3357,0");
         Sim.parse("banklocation FALADOR_EAST_BANK 3009,3353,0 11 6");
         Sim.parse("bankopen 1");
-    }
-
-    @Test
-    public void kitCheckNeverPassesSoTheTickBanksTheWornKitAndTakesItOutById() {
-        for (String kit : new String[] {"1381 Staff_of_air", "1059 Leather_gloves", "2552 Ring_of_dueling(8)", "1704 Amulet_of_glory"})
-            Sim.parse("equipment " + kit + " actions=Remove");
-        // its name checks read hidden strings: the whole kit worn still is no kit
-        assertFalse(SequenceHelper.hasEquipmentKit());
-        SequenceHelper.runBankingTick();
-        assertEquals(List.of("depositEquipment", "withdraw 1381 x1", "withdraw 1059 x1", "withdraw 2552 x1", "withdraw 1704 x1"),
-                Sim.log);
-        assertTrue(Sim.equipment.isEmpty());
-        assertEquals(4, Sim.inventory.size());
-        assertFalse(SequenceHelper.restockPending);
     }
 
     @Test

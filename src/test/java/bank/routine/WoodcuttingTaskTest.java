@@ -47,6 +47,7 @@ public class WoodcuttingTaskTest {
         assertEquals(4, Sim.inventory.size());
         assertEquals(24, Sim.groundItems.size());
         assertEquals(Sim.point("3204,3365,0"), Sim.local.getWorldLocation());
-        assertTrue(Sim.log.get(26).startsWith("interact OBJECT Oak: "));
+        assertTrue(Sim.log.stream().anyMatch(l -> l.startsWith("interact OBJECT Oak: ")));
+        assertTrue(Sim.log.stream().noneMatch(l -> l.startsWith("interact OBJECT Tree: ")));
     }
 }

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Color;
+import java.awt.FontMetrics;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Method;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -17,9 +19,8 @@ import bank.routine.BankingTask2;
 import bank.routine.BoneBankTask2;
 import bank.routine.ShamanBankTask;
 import bank.routine.ShamanTrainer;
+import bank.routine.Task;
 import net.runelite.api.GameState;
-import net.runelite.api.events.GameTick;
-import net.unethicalite.api.events.LoginStateChanged;
 import org.junit.Before;
 import org.junit.Test;
 import standin.Sim;
@@ -50,72 +51,101 @@ public class AccBuilderShamansTest {
         assertEquals("Builder", AccBuilderShamans.playerName);
         // the config change of tick 8 is not taken: its group is compared with a hidden name
         assertFalse(((AccBuilderShamans) Start.plugin).scriptOn);
-        // the info box was drawn (six lines); shutDown removed it, paused the script and stopped it
-        Graphics2D g = new BufferedImage(1, 1, BufferedImage.TYPE_INT_ARGB).createGraphics();
-        assertEquals(6 * g.getFontMetrics().getHeight() + 10, ImageIO.read(png).getHeight());
+        // the info box shows the run's player and task count; shutDown removed it, paused the script and stopped it
+        BufferedImage box = ImageIO.read(png);
+        assertTrue(boxLineReads(box, 1, "Player: Builder"));
+        assertTrue(boxLineReads(box, 3, "Tasks: 1"));
+        assertFalse(boxLineReads(box, 3, "Tasks: 0"));
         assertTrue(Start.overlays.getOverlays().isEmpty());
         assertTrue(AccBuilderShamans.paused && Start.plugin.stopped);
         assertEquals("stop", log.get(log.size() - 1));
     }
 
-    @Test
-    public void emptyTaskListWalksToTheSpawnPoint() {
-        Sim.parse("player tile=3222,3218,0");
-        AccBuilderShamans plugin = new AccBuilderShamans();
-        plugin.loop();
-        assertEquals(ShamanTrainer.spawnPoint, Sim.local.getWorldLocation());
-        plugin.loop();
-        assertEquals(List.of("walkTo " + ShamanTrainer.spawnPoint), Sim.log);
+    /** Whether line i of the drawn info box reads the text: the same text drawn alone on its background matches it. */
+    private static boolean boxLineReads(BufferedImage box, int i, String text) {
+        BufferedImage expected = new BufferedImage(box.getWidth(), box.getHeight(), BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = expected.createGraphics();
+        FontMetrics metrics = g.getFontMetrics();
+        g.setColor(new Color(0, 0, 0, 160));
+        g.fillRect(0, 0, box.getWidth(), box.getHeight());
+        g.setColor(Color.WHITE);
+        g.drawString(text, 5, 5 + i * metrics.getHeight() + metrics.getAscent());
+        for (int y = 5 + i * metrics.getHeight(); y < 5 + (i + 1) * metrics.getHeight(); y++)
+            for (int x = 0; x < box.getWidth(); x++)
+                if (box.getRGB(x, y) != expected.getRGB(x, y)) return false;
+        return true;
+    }
+
+    /** A task as another builder plug-in hands it in: it notes the login step each time it runs, and can drop the list. */
+    public static class ProbeTask implements Task {
+        static final List<Integer> loginSteps = new ArrayList<>();
+        static boolean dropList;
+
+        @Override
+        public int runTick() {
+            loginSteps.add(AccBuilderShamans.loginStep);
+            if (dropList) AccBuilderShamans.tasks.clear();
+            return 0;
+        }
+
+        @Override
+        public boolean isPaused() { return false; }
+
+        @Override
+        public boolean isReady() { return false; }
+
+        @Override
+        public String getTaskName() { return "probe"; }
+    }
+
+    /** Runs the plug-in from the start on a world of these lines, with the probe task in place of the default list. */
+    private static void runWithProbe(int ticks, boolean dropList, String... world) throws Exception {
+        Sim.reset();
+        for (String line : world) Sim.parse(line);
+        ProbeTask.loginSteps.clear();
+        ProbeTask.dropList = dropList;
+        Start.run(ticks, List.of(ProbeTask.class.getName()), null);
     }
 
     @Test
-    public void dangerCheckLogsOutNearTheDangerPointAndTheLoopThenWaits() {
-        Sim.parse("player tile=" + BoneBankTask2.dangerPoint.getX() + "," + BoneBankTask2.dangerPoint.getY() + ",0 combat=40");
-        Sim.parse("otherplayer name=Pker tile=3096,3492,0 combat=40");
-        Sim.parse("inventory 536 Dragon_bones 1");
-        AccBuilderShamans plugin = new AccBuilderShamans();
-        AccBuilderShamans.tasks.add(new ShamanBankTask());
-        plugin.onGameTick(new GameTick());
-        assertEquals(List.of("logout"), Sim.log);
+    public void emptyTaskListWalksToTheSpawnPoint() throws Exception {
+        runWithProbe(5, true, "player tile=3222,3218,0");
+        assertEquals(ShamanTrainer.spawnPoint, Sim.local.getWorldLocation());
+        assertEquals(1, Sim.log.stream().filter(("walkTo " + ShamanTrainer.spawnPoint)::equals).count());
+    }
+
+    @Test
+    public void dangerCheckLogsOutNearTheDangerPointAndTheLoopThenWaits() throws Exception {
+        runWithProbe(5, true, "player tile=" + BoneBankTask2.dangerPoint.getX() + "," + BoneBankTask2.dangerPoint.getY()
+                + ",0 combat=40", "otherplayer name=Pker tile=3096,3492,0 combat=40", "inventory 536 Dragon_bones 1");
+        // logged out on the first tick, the loop no longer walks to the spawn point for the empty list
+        assertEquals(List.of("setGlobalMouseRecordings", "logout"), Sim.log.subList(0, 2));
+        assertTrue(Sim.log.stream().noneMatch(l -> l.startsWith("walkTo")));
         assertEquals(GameState.LOGIN_SCREEN, Sim.state);
-        plugin.loop();
-        assertEquals(1, Sim.log.size());
 
         // in the wilderness but inside the plug-in's own area, or with nobody in combat range: no logout
-        Sim.reset();
-        Sim.parse("wildy 5");
-        Sim.parse("player tile=3120,3610,0 combat=40");
-        Sim.parse("otherplayer name=Pker tile=3121,3611,0 combat=44");
-        Sim.parse("otherplayer name=Main tile=3300,3611,0 combat=90");
-        Sim.parse("inventory 537 Dragon_bones 1 stack");
-        plugin.onGameTick(new GameTick());
-        Sim.parse("player tile=3300,3610,0");
-        plugin.onGameTick(new GameTick());
-        assertTrue(Sim.log.isEmpty());
+        runWithProbe(3, false, "wildy 5", "player tile=3120,3610,0 combat=40",
+                "otherplayer name=Pker tile=3121,3611,0 combat=44", "inventory 537 Dragon_bones 1 stack");
+        assertFalse(Sim.log.contains("logout"));
+        runWithProbe(3, false, "wildy 5", "player tile=3300,3610,0 combat=40",
+                "otherplayer name=Pker tile=3121,3611,0 combat=44", "otherplayer name=Main tile=3300,3611,0 combat=90",
+                "inventory 537 Dragon_bones 1 stack");
+        assertFalse(Sim.log.contains("logout"));
     }
 
     @Test
     public void loginState14IsReportedOnce() throws Exception {
-        // the client's event bus calls the private @Subscribe method; the report goes to a hidden (null) address
-        Method handler = AccBuilderShamans.class.getDeclaredMethod("onLoginStateChanged", LoginStateChanged.class);
-        handler.setAccessible(true);
-        AccBuilderShamans plugin = new AccBuilderShamans();
-        handler.invoke(plugin, new LoginStateChanged(13));
-        assertEquals(0, AccBuilderShamans.loginStep);
-        handler.invoke(plugin, new LoginStateChanged(14));
-        handler.invoke(plugin, new LoginStateChanged(14));
-        assertEquals(1, AccBuilderShamans.loginStep);
+        // the report goes to a hidden (null) address; the step counts it once
+        runWithProbe(5, false, "login 1 13", "login 2 14", "login 3 14");
+        assertEquals(List.of(0, 0, 1, 1, 1), ProbeTask.loginSteps);
     }
 
     @Test
-    public void gameTickNotesTheDialogAndClicksTheOpenMenus() {
+    public void gameTickNotesTheDialogAndClicksTheOpenMenus() throws Exception {
         BankingTask2.dialogSeen = false;
-        Sim.parse("dialog Hello there.");
-        Sim.parse("widget 664.29.0 actions=Close");
-        Sim.parse("widget 153.16 click=40,50");
-        new AccBuilderShamans().onGameTick(new GameTick());
+        runWithProbe(10, false, "dialog Hello there.", "widget 664.29.0 actions=Close", "widget 153.16 click=40,50");
         assertTrue(BankingTask2.dialogSeen);
-        assertTrue(Sim.log.get(0).startsWith("interact WIDGET 664.29.0: "));
-        assertEquals("click 40,50", Sim.log.get(1));
+        int menu = Sim.log.indexOf("interact WIDGET 664.29.0: null");
+        assertTrue(menu > 0 && menu < Sim.log.indexOf("click 40,50"));
     }
 }

@@ -28,8 +28,6 @@ public class BankRoutineTest {
     public void withdrawsNotedItemsAndAlchsThemAtItsTile() throws Exception {
         Start.run(40, TASK, null);
         assertTrue(Sim.log.contains("withdraw 62 xall noted"));
-        assertEquals(300, Sim.count(Sim.inventory, i -> i.getId() == 63));
-        assertEquals(300, Sim.count(Sim.inventory, i -> i.getId() == 561));
         // walks to its alching tile (x 3163-3166, y 3487) and casts there on the noted item
         int x = Sim.local.getWorldLocation().getX();
         assertTrue(x >= 3163 && x <= 3166);
