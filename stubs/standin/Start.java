@@ -25,6 +25,7 @@ import com.google.inject.Module;
 import bank.routine.Task;
 import gg.normetro.account.AccBuilderShamans;
 import net.runelite.api.Client;
+import net.runelite.api.GameState;
 import net.runelite.api.Item;
 import net.runelite.api.events.ChatMessage;
 import net.runelite.api.events.GameTick;
@@ -112,7 +113,7 @@ public class Start {
         System.out.println("tasks left: " + left);
     }
 
-    /** Each tick: the world's chat lines, config changes and login states due by now, then GameTick. */
+    /** Each tick: the world's chat lines, config changes and login states due by now, then GameTick while logged in. */
     private static void events() {
         for (String[] e : Sim.due()) {
             String[] p = e[2].split("\\s+", 3);
@@ -123,7 +124,7 @@ public class Start {
                 post(new ConfigChanged(p[0], p[1]));
             }
         }
-        post(new GameTick());
+        if (Sim.state == GameState.LOGGED_IN) post(new GameTick());
     }
 
     private static Map<Integer, Integer> amounts(List<Item> items) {

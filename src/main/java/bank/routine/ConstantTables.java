@@ -12,6 +12,7 @@ public class ConstantTables {
     public static final int[] RUN_ENERGY_ITEMS = table12;
     public static final int[] COMBO_POTION_SET = table12;
     public static final int[] STAMINA_POTION = table12;
+    public static final int[] extraItems = table12;
     // the worn supply item (11980)
     public static final int[] table19 = {11980};
     public static final int[] supplyItems = table19;
@@ -33,5 +34,4 @@ public class ConstantTables {
     public static final int[] table03 = new int[0];
     public static final int[] prayerPotions = new int[0];
     public static final int[] travelItems = new int[0];
-    public static final int[] extraItems = new int[0];
 }

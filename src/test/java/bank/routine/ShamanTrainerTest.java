@@ -32,7 +32,7 @@ public class ShamanTrainerTest {
         int at = Sim.log.indexOf("openBank");
         assertEquals(List.of("openBank", "depositInventory", "depositEquipment"), Sim.log.subList(at, at + 3));
         List<String> kit = List.of("withdraw 1323 x1", "withdraw 1325 x1", "withdraw 1331 x1", "withdraw 1329 x1",
-                "withdraw 1333 x1", "withdraw 995 x1000", "withdraw 379 x100");
+                "withdraw 1333 x1", "withdraw 995 x1000", "withdraw 12625 x1", "withdraw 379 x100");
         at = Sim.log.indexOf(kit.get(0));
         assertEquals(kit, Sim.log.subList(at, at + kit.size()));
         assertTrue(Sim.log.indexOf("toggleRun on") < Sim.log.indexOf("walkTo 3170,3330,0"));
@@ -40,7 +40,8 @@ public class ShamanTrainerTest {
         assertTrue(Sim.runOn);
         for (int id : ShamanTrainer.bankItemIds) assertEquals(1, Sim.count(Sim.inventory, i -> i.getId() == id));
         assertEquals(1000, Sim.count(Sim.inventory, i -> i.getId() == 995));
-        assertEquals(22, Sim.count(Sim.inventory, i -> i.getId() == 379));   // the slots left after the kit
+        assertEquals(1, Sim.count(Sim.inventory, i -> i.getId() == 12625));
+        assertEquals(21, Sim.count(Sim.inventory, i -> i.getId() == 379));   // the slots left after the kit
         assertEquals(2, Sim.count(Sim.bank, i -> i.getId() == 526));          // what it carried went to the bank
         assertEquals(1, Sim.count(Sim.bank, i -> i.getId() == 1171));
         assertTrue(Sim.equipment.isEmpty());

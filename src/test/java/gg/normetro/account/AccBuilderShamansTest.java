@@ -118,8 +118,9 @@ public class AccBuilderShamansTest {
     public void dangerCheckLogsOutNearTheDangerPointAndTheLoopThenWaits() throws Exception {
         runWithProbe(5, true, "player tile=" + BoneBankTask2.dangerPoint.getX() + "," + BoneBankTask2.dangerPoint.getY()
                 + ",0 combat=40", "otherplayer name=Pker tile=3096,3492,0 combat=40", "inventory 536 Dragon_bones 1");
-        // logged out on the first tick, the loop no longer walks to the spawn point for the empty list
+        // logged out once, on the first tick; the loop no longer walks to the spawn point for the empty list
         assertEquals(List.of("setGlobalMouseRecordings", "logout"), Sim.log.subList(0, 2));
+        assertEquals(1, Sim.log.stream().filter("logout"::equals).count());
         assertTrue(Sim.log.stream().noneMatch(l -> l.startsWith("walkTo")));
         assertEquals(GameState.LOGIN_SCREEN, Sim.state);
 
