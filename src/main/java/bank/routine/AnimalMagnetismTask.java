@@ -472,7 +472,7 @@ public class AnimalMagnetismTask implements Task
                 }
             }
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == AnimalMagnetismTask.numbers[4]) {
-                if (!Equipment.contains(new int[] { AnimalMagnetismTask.numbers[44] })) {
+                if (!Equipment.contains(new int[] { AnimalMagnetismTask.numbers[44] }) && Inventory.contains(new int[] { AnimalMagnetismTask.numbers[44] })) {
                     Inventory.getFirst(new int[] { AnimalMagnetismTask.numbers[44] }).interact(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[59]]);
                 }
                 if (!Inventory.contains(new int[] { AnimalMagnetismTask.numbers[60] })) {
@@ -522,7 +522,7 @@ public class AnimalMagnetismTask implements Task
                                     Time.sleepTicks(AnimalMagnetismTask.numbers[8]);
                                 }
                                 if (Players.getLocal().getWorldLocation().getPlane() == 0) {
-                                    while (Inventory.contains(new String[] { AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[78]] })) {
+                                    if (Inventory.contains(new String[] { AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[78]] })) {
                                         TileObjects.getNearest(new String[] { AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[79]] }).interact(AnimalMagnetismTask.strings[AnimalMagnetismTask.numbers[80]]);
                                         Time.sleepTicks(AnimalMagnetismTask.numbers[9]);
                                     }

@@ -285,12 +285,12 @@ public class BoneBankTask2 implements Task
                     {
                         return (constants[1] != 0);
                     }
-                    if (!Inventory.contains(constants[0]))
+                }
+                if (!Inventory.contains(constants[0]))
+                {
+                    if (!Inventory.contains(constants[50]))
                     {
-                        if (!Inventory.contains(constants[50]))
-                        {
-                            return (constants[1] != 0);
-                        }
+                        return (constants[1] != 0);
                     }
                 }
                 return (constants[2] != 0);

@@ -335,6 +335,7 @@ public class ExchangeTrader {
 
         // If GrandExchange is open and we hold the required item
         if (isNonZero(GrandExchange.isOpen() ? 1 : 0) && isPositive(Inventory.getCount(intConstants[2]))) {
+            trades:
             for (int i = intConstants[0]; isLess(i, itemIds.size()); ++i) {
                 String itemName = ItemNameResolver.fetchByCode(itemIds.get(i));
                 System.out.println("" + itemName + "" + itemIds.get(i));
@@ -439,12 +440,12 @@ public class ExchangeTrader {
                         || (isEqual(itemIds.get(i), intConstants[20]) && isNonZero(Inventory.contains(intConstants[20]) ? 1 : 0))
                         || (isEqual(itemIds.get(i), intConstants[21]) && isNonZero(Inventory.contains(intConstants[21]) ? 1 : 0))
                         || (isEqual(itemIds.get(i), intConstants[22]) && (isNonZero(Inventory.contains(stringConstants[intConstants[4]]) ? 1 : 0) || isNonZero(Inventory.contains(stringConstants[intConstants[7]]) ? 1 : 0)))) {
-                        itemIds.remove(intConstants[0]);
-                        quantities.remove(intConstants[0]);
-                        targetPrices.remove(intConstants[0]);
-                        items.remove(intConstants[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        targetPrices.remove(i);
+                        items.remove(i--);
                         Time.sleepTicks(intConstants[8]);
-                        continue;
+                        continue trades;
                     }
 
                     if (isNonZero(hasItemNamed(itemName) ? 1 : 0)) {
@@ -467,18 +468,16 @@ public class ExchangeTrader {
 
                 if (isEqual(itemIds.get(i), intConstants[15])) {
                     // Drop the finished entry
-                    itemIds.remove(intConstants[0]);
-                    quantities.remove(intConstants[0]);
-                    targetPrices.remove(intConstants[0]);
-                    items.remove(intConstants[0]);
-                }
-
-                if (isNonZero(hasItemNamed(itemName) ? 1 : 0)) {
+                    itemIds.remove(i);
+                    quantities.remove(i);
+                    targetPrices.remove(i);
+                    items.remove(i--);
+                } else if (isNonZero(hasItemNamed(itemName) ? 1 : 0)) {
                     // Drop the finished entry
-                    itemIds.remove(intConstants[0]);
-                    quantities.remove(intConstants[0]);
-                    targetPrices.remove(intConstants[0]);
-                    items.remove(intConstants[0]);
+                    itemIds.remove(i);
+                    quantities.remove(i);
+                    targetPrices.remove(i);
+                    items.remove(i--);
                 }
 
                 Time.sleepTicks(intConstants[8]);

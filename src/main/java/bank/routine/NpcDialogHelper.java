@@ -199,9 +199,10 @@ public class NpcDialogHelper {
                     Dialog.close();
                 }
 
-                // Handle options if available
-                if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)) {
-                    Dialog.chooseOption(dialogOptions);
+                // Handle options if available; the dialog is left when none of them matches
+                if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)
+                        && isZero(Dialog.chooseOption(dialogOptions) ? 1 : 0)) {
+                    break;
                 }
 
                 // Continue if needed

@@ -608,7 +608,7 @@ public class ShamanBankTask implements Task {
                 }
             }
 
-            // Keep banking until the kit is ready and all required supplies are carried
+            // Keep banking until the kit is ready and all required supplies are carried, or a restock is flagged
             while (!isNonZero(SequenceHelper.hasEquipmentKit() ? 1 : 0)
                     || !isNonZero(Inventory.contains(intTable[5]) ? 1 : 0)
                     || !isNonZero(Inventory.contains(intTable[6]) ? 1 : 0)
@@ -616,7 +616,7 @@ public class ShamanBankTask implements Task {
                     || !isNonZero(Inventory.contains(intTable[8]) ? 1 : 0)
                     || !isNonZero(Inventory.contains(intTable[9]) ? 1 : 0)
                     || isZero(Inventory.contains(intTable[10]) ? 1 : 0)) {
-                if (!isZero(AccBuilderShamans.paused ? 1 : 0)) {
+                if (!isZero(AccBuilderShamans.paused ? 1 : 0) || isNonZero(needsRestock ? 1 : 0)) {
                     break;
                 }
 
@@ -1087,19 +1087,22 @@ public class ShamanBankTask implements Task {
             bankRequests.add(request);
         }
 
-        if (isNonZero(Bank.contains(intTable[7]) ? 1 : 0)
+        if (!isNonZero(Bank.contains(intTable[7]) ? 1 : 0)
+                || isNonZero(Bank.contains(intTable[7]) ? 1 : 0)
                 && isLessThan(Bank.getFirst(intTable[7]).getQuantity(), intTable[101])) {
             request = new IntTriple(intTable[7], intTable[115], intTable[18]);
             bankRequests.add(request);
         }
 
-        if (isNonZero(Bank.contains(intTable[5]) ? 1 : 0)
+        if (!isNonZero(Bank.contains(intTable[5]) ? 1 : 0)
+                || isNonZero(Bank.contains(intTable[5]) ? 1 : 0)
                 && isLessThan(Bank.getFirst(intTable[5]).getQuantity(), intTable[101])) {
             request = new IntTriple(intTable[5], intTable[115], intTable[18]);
             bankRequests.add(request);
         }
 
-        if (isNonZero(Bank.contains(intTable[6]) ? 1 : 0)
+        if (!isNonZero(Bank.contains(intTable[6]) ? 1 : 0)
+                || isNonZero(Bank.contains(intTable[6]) ? 1 : 0)
                 && isLessThan(Bank.getFirst(intTable[6]).getQuantity(), intTable[101])) {
             request = new IntTriple(intTable[6], intTable[115], intTable[18]);
             bankRequests.add(request);

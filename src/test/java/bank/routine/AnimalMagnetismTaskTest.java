@@ -53,5 +53,11 @@ public class AnimalMagnetismTaskTest {
         Start.run(10, List.of("AnimalMagnetismTask"), null);
         assertEquals(5, held(4286));
         assertEquals(5, Sim.count(Sim.shop, i -> i.getId() == 4286));
+
+        // the amulet neither worn nor carried: the shop visit still takes place
+        Sim.equipment.clear();
+        Sim.inventory.removeIf(i -> i.getId() == 4286);
+        Start.run(10, List.of("AnimalMagnetismTask"), null);
+        assertEquals(5, held(4286));
     }
 }

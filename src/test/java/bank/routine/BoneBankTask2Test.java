@@ -36,6 +36,16 @@ public class BoneBankTask2Test {
         assertFalse(BoneBankTask2.running);
     }
 
+    /** Carrying the teleport item and coins but no bones, it banks for the bones before it teleports. */
+    @Test
+    public void withoutBonesItBanksBeforeTeleporting() throws Exception {
+        Sim.parse("inventory 21166 Teleport_item_21166 1 actions=Rub,Wear");
+        Sim.parse("inventory 995 Coins 10500 stack");
+        Start.run(40, List.of("BoneBankTask2"), null);
+        assertTrue(Sim.log.indexOf("withdraw 536 x200 noted") >= 0);
+        assertTrue(Sim.log.indexOf("withdraw 536 x200 noted") < Sim.log.indexOf("interact ITEM Teleport item 21166: null"));
+    }
+
     /** The bank lacks the teleport item and 8007: it lists those to buy and goes to the exchange with its coins. */
     @Test
     public void listsTheMissingItemsAndGoesTrading() throws Exception {

@@ -39,6 +39,11 @@ public class NpcDialogHelperTest {
         NpcDialogHelper.chooseOptionOrContinue("Sell");
         assertEquals(List.of("continue"), Sim.log);
         assertEquals("What now?", Dialog.getText());
+
+        // talking until done leaves such a screen instead of waiting on it
+        NpcDialogHelper.talkToNpcUntilDone("Cook", new String[] {"Sell"});
+        assertEquals("What now?", Dialog.getText());
+        assertTrue(Sim.tick < 5);
     }
 
     @Test
