@@ -466,13 +466,7 @@ public class ExchangeTrader {
 
                 System.out.println(items.get(i).getFirst());
 
-                if (isEqual(itemIds.get(i), intConstants[15])) {
-                    // Drop the finished entry
-                    itemIds.remove(i);
-                    quantities.remove(i);
-                    targetPrices.remove(i);
-                    items.remove(i--);
-                } else if (isNonZero(hasItemNamed(itemName) ? 1 : 0)) {
+                if (isEqual(itemIds.get(i), intConstants[15]) || isNonZero(hasItemNamed(itemName) ? 1 : 0)) {
                     // Drop the finished entry
                     itemIds.remove(i);
                     quantities.remove(i);
