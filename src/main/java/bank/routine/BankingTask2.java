@@ -252,14 +252,14 @@ public class BankingTask2 implements Task
 							Bank.depositEquipment();
 							Time.sleepTicks(2);
 						}
-						if (!ScriptUtil.bankHasAny(8007, 1925, 7936, 12625, 379))
+						if (!ScriptUtil.bankHasAny(8007, 1331, 1925, 7936, 12625, 379))
 						{
 							buildTaskList();
 							System.out.println(stringTable[3]);
 							running = true;
 							return;
 						}
-						if (ScriptUtil.bankHasAny(8007, 1925, 7936, 12625, 379))
+						if (ScriptUtil.bankHasAny(8007, 1331, 1925, 7936, 12625, 379))
 						{
 							BankWalker.withdrawItem(8007, 10);
 							BankWalker.withdrawItem(1331, 1);
@@ -736,6 +736,11 @@ public class BankingTask2 implements Task
 					Inventory.getFirst(stringTable[104]).useOn(FirstTarget);
 					Time.sleepTicks(5);
 				}
+			}
+			else
+			{
+				itemIds.remove(0);
+				continue;
 			}
 
 			if (!Inventory.contains(stringTable[105]))

@@ -423,13 +423,13 @@ public class ShamanBankTask2 implements Task {
                             ShamanBankTask2.restockPending = (ShamanBankTask2.ints[0] != 0);
                             return;
                         }
-                        if (isZero(ScriptUtil.bankHasAny(new int[]{ShamanBankTask2.ints[10], ShamanBankTask2.ints[11], ShamanBankTask2.ints[6], ShamanBankTask2.ints[12], ShamanBankTask2.ints[7]}) ? 1 : 0)) {
+                        if (isZero(ScriptUtil.bankHasAny(new int[]{ShamanBankTask2.ints[10], ShamanBankTask2.ints[11], ShamanBankTask2.ints[6], ShamanBankTask2.ints[12], ShamanBankTask2.ints[7], ShamanBankTask2.ints[98]}) ? 1 : 0)) {
                             buildBankPlan();
                             System.out.println(ShamanBankTask2.strings[ShamanBankTask2.ints[9]]);
                             ShamanBankTask2.restockPending = (ShamanBankTask2.ints[0] != 0);
                             return;
                         }
-                        if (isNonZero(ScriptUtil.bankHasAny(new int[]{ShamanBankTask2.ints[10], ShamanBankTask2.ints[11], ShamanBankTask2.ints[6], ShamanBankTask2.ints[12], ShamanBankTask2.ints[7]}) ? 1 : 0)) {
+                        if (isNonZero(ScriptUtil.bankHasAny(new int[]{ShamanBankTask2.ints[10], ShamanBankTask2.ints[11], ShamanBankTask2.ints[6], ShamanBankTask2.ints[12], ShamanBankTask2.ints[7], ShamanBankTask2.ints[98]}) ? 1 : 0)) {
                             BankWalker.withdrawEach(ShamanBankTask2.ints[11], ShamanBankTask2.ints[0]);
                             BankWalker.withdrawEach(ShamanBankTask2.ints[6], ShamanBankTask2.ints[3]);
                             BankWalker.withdrawEach(ShamanBankTask2.ints[7], ShamanBankTask2.ints[13]);

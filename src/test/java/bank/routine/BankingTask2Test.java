@@ -40,4 +40,15 @@ public class BankingTask2Test {
         assertEquals(0, Inventory.getCount(7936));
         assertFalse(BankingTask2.running);
     }
+
+    /** Item 1331 missing from the bank (the rest there): it plans a restock instead of withdrawing a partial set. */
+    @Test
+    public void withoutItem1331ItPlansARestock() {
+        Sim.bank.removeIf(i -> i.getId() == 1331);
+        new BankingTask2().runTick();
+
+        assertTrue(BankingTask2.running);
+        assertEquals(1331, BankingTask2.tasks.get(0).getFirst());
+        assertFalse(Sim.log.stream().anyMatch(line -> line.startsWith("withdraw")));
+    }
 }

@@ -35,4 +35,14 @@ public class ShamanBankTask2Test {
         assertEquals(0, held(995) + Sim.equipment.size());
         assertEquals(false, ShamanBankTask2.restockPending);
     }
+
+    // Without item 11980 in the bank it withdraws nothing and goes to plan a restock (whose item name is hidden).
+    @Test
+    public void withoutItem11980ItWithdrawsNothing() {
+        Sim.bank.removeIf(i -> i.getId() == 11980);
+        Sim.budget = 500;
+        new ShamanBankTask2().runTick();
+
+        assertEquals(List.of("depositInventory", "depositEquipment"), Sim.log);
+    }
 }
